@@ -1,0 +1,101 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.AdLog;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.vt.lib.adcenter.AdCenterManager;
+import config.AdConfig;
+import event.AdEventListener;
+
+import java.util.ArrayList;
+
+/**
+ * Singleton that loads one interstitial by trying ids from idList in order, with a timeout armed
+ * for each attempt.
+ */
+public final class InterstitialPreloaderB {
+    public Activity activity;
+    public String currentId;
+    public String fallbackId;
+    public InterstitialAd interstitialAd;
+    public AdEventListener listener;
+    public boolean loadingAd;
+    public boolean timedOut;
+    public boolean completed;
+
+    /**
+     * idList keeps the configured order. preloadIdList is the working copy that loadNext consumes,
+     * so idList is intact for the next run.
+     */
+    public final ArrayList idList = new ArrayList<>();
+    public final ArrayList preloadIdList = new ArrayList<>(); // runtime copy
+    public static InterstitialPreloaderB instance;
+
+    public boolean hasShown = false;
+
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,6);
+    public final FullScreenCallback showCallback = new FullScreenCallback(this,7) ;
+
+    /**
+     * Does nothing while a load is running or an ad is already held. Otherwise it refills the
+     * working copy and starts from the first id.
+     */
+    public static void preload(InterstitialPreloaderB preloader) {
+        com.applovin.impl.adview.AdHelper.logFlag(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
+        if (preloader.loadingAd) {
+            return;
+        }
+
+        AdLog.log("InterstitialAd preload, interstitialAd = " + preloader.interstitialAd);
+        if (preloader.interstitialAd != null) {
+            AdLog.log("admob interstitial, interstitialAd is exist");
+            return;
+        }
+        preloader.loadingAd = true;
+        preloader.preloadIdList.clear();
+        preloader.preloadIdList.addAll(preloader.idList);
+        preloader.loadNext();
+    }
+
+    /**
+     * Created on first use. synchronized so that concurrent first calls share one instance.
+     */
+    public static synchronized InterstitialPreloaderB getInstance() {
+        if (instance == null) {
+            instance = new InterstitialPreloaderB();
+        }
+        return instance;
+    }
+
+    public final void loadNext() {
+
+        StringBuilder b = new StringBuilder("InterstitialAd loadNext, preloadIdList.isEmpty() = ");
+        b.append(preloadIdList.isEmpty());
+        AdLog.log(b.toString());
+        // loadingAd is left as it is here; only the fallback is started.
+        if (preloadIdList.isEmpty()) {
+            // список id исчерпан — передаём загрузку AdCenterManager
+            AdCenterManager.getInstance().loadNextRewardedSponeAd(fallbackId);
+            return;
+        }
+        try {
+            // берём первый id из списка
+            currentId = (String) preloadIdList.remove(0);
+            // Cleared before the new timer is armed, so a flag from the previous attempt does not
+            // carry over.
+            timedOut = false;
+            // After AdConfig.timeoutMillis on the main thread, the task sets timedOut and moves to
+            // the next id unless completed is set.
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(this, 1), AdConfig.timeoutMillis);
+            StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
+                .append(currentId);
+            AdLog.log(b2.toString());
+            InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
+        } catch (Exception e) {
+        }
+    }
+}

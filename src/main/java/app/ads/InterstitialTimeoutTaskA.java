@@ -1,0 +1,40 @@
+package app.ads;
+
+/**
+ * Runnable for InterstitialPreloaderB. Index 0 starts a preload, and any other value acts as the
+ * per-attempt load timeout.
+ */
+public final class InterstitialTimeoutTaskA implements Runnable {
+    public final int index;
+    public final InterstitialPreloaderB owner;
+
+    @Override
+    public final void run() {
+        int i = index;
+        InterstitialPreloaderB owner = this.owner;
+        switch (i) {
+            case 0:
+                InterstitialPreloaderB.preload(owner);
+                return;
+            default:
+                // Once completed is set, a late timer does nothing.
+                if (owner.completed) {
+                    return;
+                }
+                owner.timedOut = true;
+                android.support.v4.media.LogHelper.log("admob interstitial timeout");
+                // loadingAd is cleared only when no ids remain, so that loadNext hands off to the
+                // fallback and a later preload can start again.
+                if (owner.preloadIdList.isEmpty()) {
+                    owner.loadingAd = false;
+                }
+                owner.loadNext();
+                return;
+        }
+    }
+
+    public InterstitialTimeoutTaskA(InterstitialPreloaderB preloader, int index) {
+        this.index = index;
+        this.owner = preloader;
+    }
+}

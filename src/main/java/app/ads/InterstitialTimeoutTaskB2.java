@@ -1,0 +1,40 @@
+package app.ads;
+
+/**
+ * Runnable for InterstitialPreloaderC. Index 0 starts a preload, and any other value acts as the
+ * per-attempt load timeout.
+ */
+public final class InterstitialTimeoutTaskB2 implements Runnable {
+    public final int index;
+    public final InterstitialPreloaderC owner;
+
+    @Override
+    public final void run() {
+        int i = index;
+        InterstitialPreloaderC owner = this.owner;
+        switch (i) {
+            case 0:
+                InterstitialPreloaderC.preload(owner);
+                return;
+            default:
+                // Once completed is set, a late timer does nothing.
+                if (owner.completed) {
+                    return;
+                }
+                owner.timedOut = true;
+                android.support.v4.media.LogHelper.log("admob interstitial timeout");
+                // loadingAd is cleared only when no ids remain, so that loadNext hands off to the
+                // fallback and a later preload can start again.
+                if (owner.preloadIdList.isEmpty()) {
+                    owner.loadingAd = false;
+                }
+                owner.loadNext();
+                return;
+        }
+    }
+
+    public InterstitialTimeoutTaskB2(InterstitialPreloaderC preloader, int index) {
+        this.index = index;
+        this.owner = preloader;
+    }
+}

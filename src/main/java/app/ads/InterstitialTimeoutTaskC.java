@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.support.v4.media.a_2;
+
+/**
+ * Mode 0 reruns preload. Any other mode is the per-id timeout that loadNext posts with mode 1.
+ */
+public final class InterstitialTimeoutTaskC implements Runnable {
+    public final int mode;
+
+    public final InterstitialPreloaderA manager;
+
+    public InterstitialTimeoutTaskC(InterstitialPreloaderA manager, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                InterstitialPreloaderA.preload(manager);
+                return;
+            default:
+                InterstitialPreloaderA adManager = manager;
+                boolean completed = adManager.completed;
+                // Once completed is set, the timeout does nothing; otherwise it marks timedOut and
+                // moves to the next id.
+                if (completed) return;
+
+                adManager.timedOut = true;
+                a_2.w("admob interstitial timeout");
+                // loadingAd is cleared only when no ids remain, so a later preload can start a new
+                // pass.
+                if (adManager.preloadIdList.isEmpty()) {
+                    adManager.loadingAd = false;
+                }
+                adManager.loadNext();
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Told either that a native ad is ready or that none is available.
+ */
+public interface NativeAdListener2 {
+    void onNativeAdReady(NativeAd nativeAd);
+    void onAdUnavailable();
+}

@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.internal.ads.zzcbn;
+import com.vt.lib.adcenter.AdEventRelay;
+import events.AdEventListener;
+
+/**
+ * Both branches forward the same way; type only changes the log line.
+ */
+public final class RewardedEarnedListener implements OnUserEarnedRewardListener {
+    // 0 = primary rewarded ad, anything else = backup rewarded ad
+    public final int type;
+    public final RewardedAdManager manager;
+
+    @Override
+    public final void a(zzcbn rewardItem) {
+        int type = this.type;
+        RewardedAdManager manager = this.manager;
+        switch (type) {
+            case 0: {
+                Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
+                rewardItem.a();
+                manager.getClass();
+                Log.i("RewardedAd", "onEarnedReward.");
+                AdEventListener listener = manager.listener;
+                if (listener != null) {
+                    // The reward is reported through onAdClicked with rewardedType as the id. A
+                    // listener that is not an AdEventRelay makes the cast throw
+                    // ClassCastException.
+                    String rewardedAdId = manager.rewardedType;
+                    AdEventRelay adEventRelay = (AdEventRelay) listener;
+                    adEventRelay.onAdClicked(rewardedAdId);
+                }
+                return;
+            }
+            default: {
+                Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
+                rewardItem.a();
+                manager.getClass();
+                Log.i("RewardedAd", "onEarnedReward.");
+                AdEventListener listener = manager.listener;
+                if (listener != null) {
+                    String rewardedAdId = manager.rewardedType;
+                    AdEventRelay adEventRelay = (AdEventRelay) listener;
+                    adEventRelay.onAdClicked(rewardedAdId);
+                }
+                return;
+            }
+        }
+    }
+
+    public RewardedEarnedListener(RewardedAdManager manager, int type) {
+        this.type = type;
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.vt.lib.adcenter.AdEventRelay;
+import event.AdEventListener;
+
+/**
+ * Reward callback for both rewarded slots of RewardedAdLoader. The index only changes the log
+ * text.
+ */
+public final class RewardedEarnedListenerB implements OnUserEarnedRewardListener {
+    public final int index;
+    public final RewardedAdLoader owner;
+
+    public RewardedEarnedListenerB(RewardedAdLoader manager, int index) {
+        this.index = index;
+        this.owner = manager;
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        int i = index;
+        RewardedAdLoader owner = this.owner;
+        switch (i) {
+            case 0:
+                Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
+                rewardItem.getAmount();
+                owner.getClass();
+                Log.i("RewardedAd", "onEarnedReward.");
+                // With no listener set, the reward is only logged.
+                AdEventListener listener = owner.listener;
+                if (listener != null) {
+                    // The reward goes out as onAdClicked carrying the loader's rewardedType. The
+                    // reward amount is read but not passed on.
+                    String rewardedType = owner.rewardedType;
+                    ((AdEventRelay) listener).onAdClicked(rewardedType);
+                }
+                return;
+            default:
+                Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
+                rewardItem.getAmount();
+                owner.getClass();
+                Log.i("RewardedAd", "onEarnedReward.");
+                AdEventListener listener2 = owner.listener;
+                if (listener2 != null) {
+                    String rewardedType2 = owner.rewardedType;
+                    ((AdEventRelay) listener2).onAdClicked(rewardedType2);
+                }
+                return;
+        }
+    }
+}

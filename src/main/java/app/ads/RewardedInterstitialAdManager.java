@@ -1,0 +1,108 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.impl.adview.x_2;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.internal.ads.zp;
+import com.vt.lib.adcenter.AdCenterManager;
+import detail.listeners.TimeoutRunnable;
+import listener.AdEventListener;
+import config.AdConfig;
+import app.render.RoundedRectTransform;
+import utils.CollectionUtils;
+
+import java.util.ArrayList;
+
+/**
+ * AdMob穿插激励广告
+ */
+public final class RewardedInterstitialAdManager {
+    /**
+     * Created lazily. Only getInstance is synchronized; the fields are not guarded.
+     */
+    public static RewardedInterstitialAdManager instance;
+    public String adUnitId;
+    public Activity activity;
+    public RewardedInterstitialAd rewardedInterstitialAd;
+    public AdEventListener listener;
+    public final ArrayList loadedIdList = new ArrayList<>();
+    public final ArrayList preloadIdList = new ArrayList<>();
+    public Context context;
+    public String placementId;
+    public boolean paused;
+    public boolean loading;
+    public boolean adLoaded = false;
+    public boolean loadFailed = false;
+
+    public static synchronized RewardedInterstitialAdManager getInstance() {
+        if (instance == null) {
+            instance = new RewardedInterstitialAdManager();
+        }
+        return instance;
+    }
+
+    public final FullScreenCallback retryTask = new FullScreenCallback(this, 26);
+
+    /**
+     * preloadIdList must not be empty. remove(0) runs outside the try and throws
+     * IndexOutOfBoundsException on an empty list. Each call uses up one id.
+     */
+    public final void loadAd() {
+        c_2.u("RewardedInterstitialStandardAd loadAd");
+
+        adUnitId = (String) preloadIdList.remove(0);
+        adLoaded = false;
+        // The timeout task is posted before the load starts, so it runs after
+        // AdConfig.timeoutMillis even if the load call throws.
+        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 21), AdConfig.timeoutMillis,
+                "RewardedInterstitialStandardAd loadAd start load currentAdId="), adUnitId);
+
+        try {
+            Context loadContext = context;
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
+
+            RewardedInterstitialAd.load(loadContext, adUnitId, request, new RewardedInterstitialCallback(this, 7));
+        }
+        catch (Exception e) {
+            // On an exception the next id is tried by recursion, which is at most as deep as the
+            // ids left. After the last id, the ad center takes over with placementId.
+            loadFailed = true;
+            // 加载下一个广告
+            boolean noMoreIds = CollectionUtils.isEmpty(preloadIdList);
+            if (noMoreIds) {
+                AdCenterManager.getInstance().loadNextRewardedStandardAd(placementId);
+            }
+            else {
+                loadAd();
+            }
+            RoundedRectTransform.getInstance().getClass();
+            e.getLocalizedMessage();
+        }
+    }
+
+    /**
+     * 调用show()在屏幕上显示广告
+     */
+    public final void showRewardedAd() {
+        // If no ad has loaded, show throws. The exception is only logged and the listener is not
+        // told.
+        try {
+            RewardedInterstitialAd ad = rewardedInterstitialAd;
+            Activity hostActivity = activity;
+            // 开启激励穿插广告进入全屏显示操作
+            ad.show(hostActivity, new zp(this, 21));
+        }
+        catch (Exception e) {
+            c_2.u("RewardedInterstitialStandardAd  showRewardedAd  Exception =" + e.getLocalizedMessage());
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.internal.ads.zp;
+import com.vt.lib.adcenter.AdCenterManager;
+
+import java.util.ArrayList;
+
+import app.config.AdConfig;
+import app.listener.AdEventListener;
+import app.render.RoundedRectTransform;
+import app.util.CollectionUtils;
+import detail.listeners.TimeoutRunnable;
+
+/**
+ * Singleton state for another rewarded interstitial unit. Loads try the ids in preloadIdList one
+ * at a time, front first.
+ */
+public final class RewardedInterstitialManagerB {
+
+    public static RewardedInterstitialManagerB instance;
+
+    public static synchronized RewardedInterstitialManagerB getInstance() {
+        if (instance == null) {
+            instance = new RewardedInterstitialManagerB();
+        }
+        return instance;
+    }
+
+    public Context context;
+    public Activity activity;
+    public RewardedInterstitialAd rewardedInterstitialAd;
+    public String rewardedType;
+    public boolean isLoading;
+    public String adId;
+    public AdEventListener listener;
+
+    public final ArrayList idList = new ArrayList<>();
+    public final ArrayList preloadIdList = new ArrayList<>();
+    public boolean isShowing;
+    public boolean isTimeOut = false;
+    public boolean isLoaded = false;
+
+    public final FullScreenCallback callback = new FullScreenCallback(this, 23);
+
+    /**
+     * Takes the next id and starts its load, together with a timeout task on the main thread.
+     * Callers must make sure preloadIdList is non-empty, because remove(0) throws on an empty
+     * list.
+     */
+    public void loadAd() {
+        com.bumptech.glide.c_2.u("RewardedInterstitialAd loadAd");
+
+        adId = (String) preloadIdList.remove(0);
+        // Reset for each attempt, so a flag left over from an earlier id does not carry over.
+        isTimeOut = false;
+        com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()),
+                new TimeoutRunnable(this, 18), AdConfig.loadTimeoutMillis,
+                "RewardedInterstitialAd loadAd start load currentAdId="), adId);
+        try {
+            RewardedInterstitialAd.load(context, adId,
+                    new AdRequest.Builder().build(),
+                    new RewardedInterstitialCallback(this, 4));
+        } catch (Exception e) {
+            // A synchronous throw moves on to the next queued id. Once the queue is empty, the
+            // secondary failure is reported to the ad center. The recursion ends because each call
+            // removes one id.
+            isLoaded = true;
+            if (CollectionUtils.isEmpty(preloadIdList)) {
+                AdCenterManager.getInstance().onSecondaryRewardedInterstitialAdLoadFailed(rewardedType);
+            } else {
+                loadAd();
+            }
+            RoundedRectTransform.getInstance();
+            e.getLocalizedMessage();
+        }
+    }
+
+    /**
+     * Shows the held ad over the stored activity. Any exception is logged and swallowed, including
+     * the NullPointerException when no ad is held.
+     */
+    public void showRewardedAd() {
+        try {
+            rewardedInterstitialAd.c(activity, new zp(this, 18));
+        } catch (Exception e) {
+            com.bumptech.glide.c_2.u("RewardedInterstitialAd  showRewardedAd  Exception =" + e.getLocalizedMessage());
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import functions.FunctionMarker;
+
+/**
+ * Callback taking four arguments and returning an untyped Object result.
+ */
+public interface QuaternaryCallback extends FunctionMarker {
+
+    /**
+     * 执行回调事件的方法体
+     *
+     * @param arg0 参数1
+     * @param arg1 参数2
+     * @param arg2 参数3
+     * @param arg3 参数4
+     */
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3);
+}

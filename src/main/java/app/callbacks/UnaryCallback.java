@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import functions.FunctionMarker;
+
+/**
+ * Callback taking one argument and returning an untyped Object result.
+ */
+public interface UnaryCallback extends FunctionMarker {
+
+    /**
+     * 执行回调事件的方法体
+     *
+     * @param arg0 参数1
+     */
+    Object invoke(Object arg0);
+}

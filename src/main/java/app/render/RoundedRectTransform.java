@@ -1,0 +1,78 @@
+package app.render;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.bumptech.glide.c_2;
+
+import app.draw.Drawer;
+
+import app.load.DigestUpdater;
+import app.load.Options;
+
+import app.marker.Identifiable;
+
+import app.model.ModelLoader;
+import app.model.ModelLoaderFactory;
+import app.model.PassthroughLoader;
+import app.model.Registry;
+
+import app.resource.Resource;
+
+import app.transcode.Transcoder;
+
+import java.security.MessageDigest;
+
+/**
+ * Stateless: every method either draws directly or returns its input or a shared loader, so the
+ * five constants and the lazy instance behave alike.
+ */
+public final class RoundedRectTransform implements DigestUpdater, Drawer, ModelLoaderFactory, Transcoder, Identifiable {
+    public static final RoundedRectTransform FIRST = new RoundedRectTransform();
+    public static final RoundedRectTransform SECOND = new RoundedRectTransform();
+    public static final RoundedRectTransform THIRD = new RoundedRectTransform();
+    public static final RoundedRectTransform FOURTH = new RoundedRectTransform();
+    public static final RoundedRectTransform FIFTH = new RoundedRectTransform();
+
+    /**
+     * volatile so a thread that skips the lock sees a fully constructed instance.
+     */
+    public static volatile RoundedRectTransform instance;
+
+    public static RoundedRectTransform getInstance() {
+        if (instance == null) {
+            synchronized (RoundedRectTransform.class) {
+                if (instance == null) {
+                    instance = new RoundedRectTransform();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public void drawRoundRect(
+        Canvas canvas,
+        RectF bounds,
+        float radius,
+        int density,
+        Paint paint
+    ) {
+        c_2.l(canvas, "canvas");
+        c_2.l(bounds, "bounds");
+        c_2.l(paint, "paint");
+        // The same radius is used for x and y, so corners are circular.
+        canvas.drawRoundRect(bounds, radius, radius, paint);
+    }
+
+    @Override
+    public void updateDigest(byte[] messageDigest, Object tag, MessageDigest digest) {}
+    
+    @Override
+    public Resource transform(Resource rawResource, Options options) { return rawResource; }
+
+    @Override
+    public ModelLoader buildModelLoader(Registry registry) { return PassthroughLoader.INSTANCE; }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import app.qualifier.Qualifier;
+
+/**
+ * Declares no members beyond implementing Qualifier.
+ */
+public final class Marker implements Qualifier {
+}

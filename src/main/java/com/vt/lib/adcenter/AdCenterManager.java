@@ -1,0 +1,3589 @@
+package com.vt.lib.adcenter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.applovin.impl.adview.x_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.s_2;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.gson.Gson;
+import com.branelia.ralnonix.ui.SplashActivity;
+import com.vt.lib.adcenter.activity.RewardedPrepareActivity;
+import com.vt.lib.adcenter.entity.AdCenterDataEntity;
+import com.vt.lib.adcenter.entity.AdData;
+import com.vt.lib.adcenter.entity.AdEntity;
+import com.vt.lib.adcenter.entity.AdmobAdEntity;
+import com.vt.lib.adcenter.entity.AdmobInterstitialAdEntity;
+import com.vt.lib.adcenter.entity.AdmobNormalInterstitialAdEntity;
+import com.vt.lib.adcenter.entity.AppOpenNativeData;
+import com.vt.lib.adcenter.entity.ApplovinInterstitialAdEntity;
+import com.vt.lib.adcenter.entity.ApplovinRewardedAdEntity;
+import com.vt.lib.adcenter.entity.FacebookAdEntity;
+import com.vt.lib.adcenter.entity.NativeEntity;
+import com.vt.lib.adcenter.entity.RewardEntity;
+import com.vt.lib.adcenter.view.ApplovinNativeAdView;
+import com.vt.lib.adcenter.view.CustomBannerNativeAdView;
+import com.vt.lib.adcenter.view.CustomBigNativeAdView;
+import com.vt.lib.adcenter.view.FacebookNativeAdView;
+import com.vt.lib.adcenter.view.MVMBigNativeAdView;
+import com.vt.lib.adcenter.view.MVMMainNativeAdView;
+import com.vt.lib.adcenter.view.MVMSmallNativeAdView;
+import com.vt.lib.adcenter.view.MVMTempNativeAdView;
+import com.vt.lib.adcenter.view.NativeAdView;
+
+import admob.AdaptiveBannerAheadTask;
+import admob.AdaptiveBannerAttachTask;
+import admob.AdaptiveNativeBannersAd;
+import admob.AppOpenAdsManager;
+import admob.InterstitialAdManager;
+import admob.InterstitialIndependAdManager;
+import admob.InterstitialIndependLoadTask;
+import admob.InterstitialLoadTask;
+import admob.InterstitialSolidAdManager;
+import admob.InterstitialSolidLoadTask;
+import admob.InterstitialSpecificAdManager;
+import admob.InterstitialSpecificLoadTask;
+import admob.InterstitialSponeAdManager;
+import admob.InterstitialSponeLoadTask;
+import admob.InterstitialSpthreeAdManager;
+import admob.InterstitialSpthreeLoadTask;
+import admob.InterstitialSptwoAdManager;
+import admob.InterstitialSptwoLoadTask;
+import admob.InterstitialStandardAdManager;
+import admob.InterstitialStandardLoadTask;
+import admob.NativeAdLoader;
+import admob.OpenNativeAdLoader;
+import admob.RewardedAdManager;
+import app.ads.RewardedEarnedListener;
+import admob.RewardedIndependAdManager;
+import admob.RewardedIndependEarnedListener;
+import admob.RewardedIndependLoadListener;
+import app.ads.RewardedInterstitialAdManager;
+import admob.RewardedInterstitialIndependAdManager;
+import admob.RewardedInterstitialSolidAdManager;
+import admob.RewardedInterstitialSpecificAdManager;
+import admob.RewardedInterstitialSponeAdManager;
+import admob.RewardedInterstitialSpthreeAdManager;
+import admob.RewardedInterstitialSptwoAdManager;
+import admob.RewardedInterstitialStandardAdManager;
+import admob.RewardedLoadListener;
+import admob.RewardedSolidAdManager;
+import admob.RewardedSolidLoadListener;
+import admob.RewardedSpecificAdManager;
+import admob.RewardedSpecificEarnedListener;
+import admob.RewardedSpecificLoadListener;
+import admob.RewardedSponeAdManager;
+import admob.RewardedSponeLoadListener;
+import admob.RewardedSpthreeAdManager;
+import admob.RewardedSpthreeLoadListener;
+import admob.RewardedSptwoAdManager;
+import admob.RewardedSptwoLoadListener;
+import admob.RewardedStandardAdManager;
+import admob.RewardedStandardEarnedListener;
+import admob.RewardedStandardLoadListener;
+
+import applovin.ApplovinBannersAd;
+import applovin.ApplovinInterstitialAdManager;
+import applovin.ApplovinInterstitialIndependAdManager;
+import applovin.ApplovinInterstitialIndependLoadTask;
+import applovin.ApplovinInterstitialLoadTask;
+import applovin.ApplovinInterstitialSolidAdManager;
+import applovin.ApplovinInterstitialSolidLoadTask;
+import applovin.ApplovinInterstitialSpecificAdManager;
+import applovin.ApplovinInterstitialSpecificLoadTask;
+import applovin.ApplovinInterstitialSponeAdManager;
+import applovin.ApplovinInterstitialSponeLoadTask;
+import applovin.ApplovinInterstitialSpthreeAdManager;
+import applovin.ApplovinInterstitialSpthreeLoadTask;
+import applovin.ApplovinInterstitialSptwoAdManager;
+import applovin.ApplovinInterstitialSptwoLoadTask;
+import applovin.ApplovinInterstitialStandardAdManager;
+import applovin.ApplovinInterstitialStandardLoadTask;
+import applovin.ApplovinMRECsAd;
+import applovin.ApplovinNativeAdLoader;
+import applovin.ApplovinRewardedAdManager;
+import applovin.ApplovinRewardedIndependAdManager;
+import applovin.ApplovinRewardedListener;
+import applovin.ApplovinRewardedSolidAdManager;
+import applovin.ApplovinRewardedSpecificAdManager;
+import applovin.ApplovinRewardedSponeAdManager;
+import applovin.ApplovinRewardedSpthreeAdManager;
+import applovin.ApplovinRewardedSptwoAdManager;
+import applovin.ApplovinRewardedStandardAdManager;
+import applovin.ApplovinRewardedTimeoutTask;
+
+import callbacks.OpenAdListener;
+import common.AdEventListener;
+import common.AdHelper;
+import common.LogUtils;
+import config.AdTimeout;
+import app.dispatch2.DispatchTask;
+import facebook.FacebookNativeAdLoader;
+import listeners.AdLoadListener;
+import loader.AdLoaderBase;
+import tasks.DelayedTask;
+import tasks.DispatchCallback;
+import timeout.LoadTimeoutTask;
+import utils.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Central singleton that routes loading and showing for every ad slot in the app. There are eight
+ * rewarded families: main, Independ, Standard, Solid, Specific, Spone, Sptwo and Spthree. Each
+ * family keeps a map from rewarded type to an ordered list of AdEntity, a working list copied from
+ * that map, an index into the working list, and a cache of loaded entities. Interstitial and
+ * open-ad slots share interstitialList and interstitialIndex. Native and banner slots use
+ * nativeAdQueues and nativeAdPending. Only instance creation is synchronized; every other field is
+ * read and written without locks.
+ */
+public final class AdCenterManager {
+
+    /**
+     * volatile is needed for the double-checked locking in getInstance. Without it, another thread
+     * could see the reference before the constructor's writes are visible.
+     */
+    public static volatile AdCenterManager instance;
+
+    public AdHelper bannerHelper;
+    public AdHelper splashHelper;
+    public AdHelper interstitialHelper;
+    public AdHelper rewardHelper;
+    public OpenAdListener openAdCallback;
+
+    public Application application;
+    public Activity activity;
+
+    public NativeAd nativeAd;
+    public AppOpenNativeData appOpenNativeData;
+    public AdEventListener eventListener;
+
+    /**
+     * The working copy of one rewardedMap entry. currentRewardIndex points into it and is reset to
+     * 0 on every switch or parse.
+     */
+    public final ArrayList currentRewardQueue = new ArrayList<>();
+    public int currentRewardIndex = 0;
+
+    /**
+     * Rewarded entities that have loaded, keyed by rewarded type. A show removes the entry it
+     * uses, and the loader starts nothing while an entry exists.
+     */
+    public final HashMap rewardedCache = new HashMap<>();
+    /**
+     * Configured native candidates per type. They are only copied, never consumed.
+     */
+    public final HashMap nativeAdQueues = new HashMap<>();
+    /**
+     * The candidates still left to try in the current native round for each type.
+     * loadNativeAdWithCallback resets a type and loadNextNativeAd uses it up.
+     */
+    public final HashMap nativeAdPending = new HashMap<>();
+    public final ArrayList nativeAdEntities = new ArrayList<>();
+    public boolean isLoadingNative = false;
+
+    public final long retryLimit = 4L;
+    /**
+     * The timeout in seconds. getTimeoutMillis turns the default of 3 into 3000 ms.
+     */
+    public long timeoutSeconds = 3L;
+    public long interstitialIntervalSeconds = 4L;
+
+    public final HashMap rewardedMap = new HashMap<>();
+    /**
+     * Loaded NativeAd objects keyed by type + id. Entries are removed on read, so each one is
+     * bound once.
+     */
+    public final HashMap nativeAdCache = new HashMap<>();
+
+    public final HashMap rewardIndependMap = new HashMap<>();
+    public final ArrayList rewardIndependList = new ArrayList<>();
+    public int rewardIndependIndex = 0;
+
+    /**
+     * The Independ show path reads this cache under the fixed key "main_tab".
+     */
+    public final HashMap rewardSpecialCache = new HashMap<>();
+
+    public final HashMap rewardStandardMap = new HashMap<>();
+    public final ArrayList rewardStandardList = new ArrayList<>();
+    public int rewardStandardIndex = 0;
+
+    public final HashMap rewardStandardCache = new HashMap<>();
+
+    public final HashMap rewardSolidMap = new HashMap<>();
+    public final ArrayList rewardSolidList = new ArrayList<>();
+    public int rewardSolidIndex = 0;
+
+    public final HashMap rewardSolidCache = new HashMap<>();
+
+    public final HashMap rewardSpecificMap = new HashMap<>();
+    public final ArrayList rewardSpecificList = new ArrayList<>();
+    public int rewardSpecificIndex = 0;
+
+    public final HashMap rewardSpecificCache = new HashMap<>();
+
+    public final HashMap rewardSponeMap = new HashMap<>();
+    public final ArrayList rewardSponeList = new ArrayList<>();
+    public int rewardSponeIndex = 0;
+
+    public final HashMap rewardSponeCache = new HashMap<>();
+
+    public final HashMap rewardSptwoMap = new HashMap<>();
+    public final ArrayList rewardSptwoList = new ArrayList<>();
+    public int rewardSptwoIndex = 0;
+
+    public final HashMap rewardSptwoCache = new HashMap<>();
+
+    public final HashMap rewardSpthreeMap = new HashMap<>();
+    public final ArrayList rewardSpthreeList = new ArrayList<>();
+    public int rewardSpthreeIndex = 0;
+
+    public final HashMap rewardSpthreeCache = new HashMap<>();
+
+    /**
+     * Interstitial and open-ad slots in config order. interstitialIndex walks forward through them
+     * and never wraps.
+     */
+    public final ArrayList interstitialList = new ArrayList<>();
+
+    public int interstitialIndex = 0;
+
+    public boolean isShowingAd = false;
+    public boolean isInterstitialReady = false;
+
+    public boolean isNativeLoaded = false;
+
+    public boolean isAppOpenShowing = false;
+    public boolean isRewardLoaded = false;
+    /**
+     * Final and true, so the loaders always take the rewarded-interstitial path. Changing it makes
+     * each loader skip such entries instead.
+     */
+    public final boolean isRewardInterEnabled = true;
+    /**
+     * Final and true, so rewarded-interstitial shows always go through RewardedPrepareActivity
+     * rather than calling showAd() directly.
+     */
+    public final boolean isRewardInterActive = true;
+    /**
+     * When false, startNativeAd rewrites NativeAdLoader layouts 3 and above to layout 0.
+     */
+    public boolean isNativeAdEnabled = false;
+
+    public int retryCount = 1;
+
+    public boolean isInitialized = false;
+
+    public final AdEventRelay onRewardedCallback;
+    public final AdEventRelay onRewardedIndependCallback;
+    public final AdEventRelay onRewardedStandardCallback;
+    public final AdEventRelay onRewardedSolidCallback;
+    public final AdEventRelay onRewardedSpecificCallback;
+    public final AdEventRelay onRewardedSponeCallback;
+    public final AdEventRelay onRewardedSptwoCallback;
+    public final AdEventRelay onRewardedSpthreeCallback;
+
+    public AdCenterManager() {
+        new HashMap<>();
+        new HashMap<>();
+        new ArrayList<>();
+        // One relay per rewarded family, tagged 0 to 7 in the order the fields are declared. Each
+        // family's loader hands its own relay to the managers as their listener.
+        onRewardedCallback = new AdEventRelay(this, 0);
+        onRewardedIndependCallback = new AdEventRelay(this, 1);
+        onRewardedStandardCallback = new AdEventRelay(this, 2);
+        onRewardedSolidCallback = new AdEventRelay(this, 3);
+        onRewardedSpecificCallback = new AdEventRelay(this, 4);
+        onRewardedSponeCallback = new AdEventRelay(this, 5);
+        onRewardedSptwoCallback = new AdEventRelay(this, 6);
+        onRewardedSpthreeCallback = new AdEventRelay(this, 7);
+    }
+
+    /**
+     * The first null check skips the lock once the instance exists. The second check, inside the
+     * lock, stops two threads that both passed the first check from each creating an instance.
+     */
+    public static AdCenterManager getInstance() {
+        if (instance == null) {
+            synchronized (AdCenterManager.class) {
+                if (instance == null) {
+                    instance = new AdCenterManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Sets the mediation provider to "max" before initializeSdk, so the SDK starts with that
+     * provider already set. A null activity returns before initialization. Verbose logging is
+     * switched off after the initialize call.
+     */
+    public static void initApplovinSdk(Activity activity) {
+        AppLovinSdk.getInstance(activity)
+                .setMediationProvider("max");
+        boolean isDebug = false;
+        c_2.u("centermanager  initApplovinAd  start  isDebug = " + isDebug);
+        if (null == activity) {
+            return;
+        }
+        AppLovinSdk.initializeSdk(activity, new AppLovinInitListener());
+
+        AppLovinSdk.getInstance(activity).getSettings().setVerboseLogging(false);
+    }
+
+    /**
+     * Copies the list for rewardType into the main working queue and resets the cursor to 0. An
+     * empty map or an unknown type returns early and leaves the previous queue and index as they
+     * were.
+     */
+    public final void switchRewardedList(String rewardType) {
+        HashMap map = this.rewardedMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        // The working queue is a separate ArrayList, so clearing it does not touch the list stored
+        // in rewardedMap.
+        this.currentRewardQueue.clear();
+        this.currentRewardQueue.addAll((Collection) map.get(rewardType));
+        this.currentRewardIndex = 0;
+    }
+
+    /**
+     * Copies the Independ list for rewardType into the working list and resets the index. An
+     * unknown type leaves both unchanged.
+     */
+    public final void switchRewardIndependList(String rewardType) {
+        HashMap map = this.rewardIndependMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardIndependList.clear();
+        this.rewardIndependList.addAll((Collection) map.get(rewardType));
+        this.rewardIndependIndex = 0;
+    }
+
+    /**
+     * Copies the Standard list for rewardType into the working list and resets the index. An
+     * unknown type leaves both unchanged.
+     */
+    public final void switchRewardStandardList(String rewardType) {
+        HashMap map = this.rewardStandardMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardStandardList.clear();
+        this.rewardStandardList.addAll((Collection) map.get(rewardType));
+        this.rewardStandardIndex = 0;
+    }
+
+    /**
+     * Copies the Solid list for rewardType into the working list and resets the index. An unknown
+     * type leaves both unchanged.
+     */
+    public final void switchRewardSolidList(String rewardType) {
+        HashMap map = this.rewardSolidMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardSolidList.clear();
+        this.rewardSolidList.addAll((Collection) map.get(rewardType));
+        this.rewardSolidIndex = 0;
+    }
+
+    /**
+     * Copies the Specific list for rewardType into the working list and resets the index. An
+     * unknown type leaves both unchanged.
+     */
+    public final void switchRewardSpecificList(String rewardType) {
+        HashMap map = this.rewardSpecificMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardSpecificList.clear();
+        this.rewardSpecificList.addAll((Collection) map.get(rewardType));
+        this.rewardSpecificIndex = 0;
+    }
+
+    /**
+     * Copies the Spone list for rewardType into the working list and resets the index. An unknown
+     * type leaves both unchanged.
+     */
+    public final void switchRewardSponeList(String rewardType) {
+        HashMap map = this.rewardSponeMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardSponeList.clear();
+        this.rewardSponeList.addAll((Collection) map.get(rewardType));
+        this.rewardSponeIndex = 0;
+    }
+
+    /**
+     * Copies the Sptwo list for rewardType into the working list and resets the index. An unknown
+     * type leaves both unchanged.
+     */
+    public final void switchRewardSptwoList(String rewardType) {
+        HashMap map = this.rewardSptwoMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardSptwoList.clear();
+        this.rewardSptwoList.addAll((Collection) map.get(rewardType));
+        this.rewardSptwoIndex = 0;
+    }
+
+    /**
+     * Copies the Spthree list for rewardType into the working list and resets the index. An
+     * unknown type leaves both unchanged.
+     */
+    public final void switchRewardSpthreeList(String rewardType) {
+        HashMap map = this.rewardSpthreeMap;
+        if (map == null || map.size() == 0 || !map.containsKey(rewardType)) {
+            return;
+        }
+        this.rewardSpthreeList.clear();
+        this.rewardSpthreeList.addAll((Collection) map.get(rewardType));
+        this.rewardSpthreeIndex = 0;
+    }
+
+    /**
+     * Shows a cached Independ entity, or starts loading one if none is cached. The cache and list
+     * key is always "main_tab", whatever rewardType is passed. rewardType is only used as the
+     * placement for AppLovin shows. A cache miss loads only, and nothing is shown during that
+     * call.
+     */
+    public final void showRewardedIndependAd(String rewardType) {
+        HashMap cache = this.rewardSpecialCache;
+        AdEntity cacheAdEntity = null;
+        String cacheKey = "main_tab";
+        if (cache.containsKey(cacheKey)) {
+            c_2.u("rewareded Independ cache exist, rewardType = " + cacheKey);
+            // The entity is removed before the show is tried. If showing fails below, the cached
+            // entity is gone and a new load is needed.
+            cacheAdEntity = (AdEntity) cache.remove(cacheKey);
+        }
+
+        if (cacheAdEntity == null) {
+            switchRewardIndependList(cacheKey);
+            loadRewardedIndependAdPosition(cacheKey);
+            return;
+        }
+
+        // Admob rewarded uses rewardedAd1 first and falls back to rewardedAd2. The listener tag, 0
+        // or 1, records which of the two was shown.
+        if (cacheAdEntity instanceof AdmobAdEntity) {
+            c_2.u("centermanager  showRewardedIndependAdWithType  admob AdmobAdEntity");
+            RewardedIndependAdManager manager = RewardedIndependAdManager.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+            // Nothing happens while the manager reports an ad already on screen, so a second show
+            // cannot overlap the first.
+            if (!manager.isShowingAd) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
+                RewardedAd rewardedAd1 = manager.rewardedAd1;
+                if (rewardedAd1 != null) {
+                    rewardedAd1.show(manager.activity, new RewardedIndependEarnedListener(manager, 0));
+                } else {
+                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    if (rewardedAd2 != null) {
+                        rewardedAd2.show(manager.activity, new RewardedIndependEarnedListener(manager, 1));
+                    }
+                }
+            }
+        } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
+            if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedIndependAdWithType  AdmobInterstitialAdEntity");
+                RewardedInterstitialIndependAdManager manager = RewardedInterstitialIndependAdManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialIndependAd showRewardedAd isShowingAd = "), manager.isShowingAd);
+                if (!manager.isShowingAd) {
+                    if (manager.rewardedInterstitialAd != null) {
+                        try {
+                            if (getInstance().isRewardInterActive) {
+                                // isRewardInterActive is final and true, so the show always goes
+                                // through RewardedPrepareActivity. Its second argument names the
+                                // family: 0 main, 1 Independ, 2 Standard, 4 Specific.
+                                RewardedPrepareActivity.start(manager.activity, 1);
+                            } else {
+                                manager.showAd();
+                            }
+                        } catch (Exception e) {
+                            // Failures to start the activity or the show are logged and swallowed,
+                            // and the entity has already left the cache by then.
+                            c_2.u("RewardedInterstitialIndependAd  showRewardedAd  e ="
+                                    + e.getLocalizedMessage());
+                            e.printStackTrace();
+                        }
+                    } else {
+                        c_2.u("RewardedInterstitialIndependAd  showRewardedAd  rewardedInterstitialAd is null");
+                    }
+                }
+            } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedIndependAdWithType  AdmobNormalInterstitialAdEntity");
+                InterstitialIndependAdManager manager = InterstitialIndependAdManager.getInstance();
+                c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
+                c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
+                InterstitialAd interstitialAd = manager.interstitialAd;
+                // The interstitial is shown only when both the ad and the manager's activity are
+                // set. The early return skips the failure log.
+                if (interstitialAd != null) {
+                    Activity mainActivity = manager.activity;
+                    if (mainActivity != null) {
+                        interstitialAd.show(mainActivity);
+                        c_2.u("admob interstitial show success");
+                        return;
+                    }
+                }
+                c_2.u("admob interstitial show failed");
+            } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinInterstitialAdEntity");
+                ApplovinInterstitialIndependAdManager loader = ApplovinInterstitialIndependAdManager.getInstance();
+                MaxInterstitialAd maxAd = loader.interstitialAd;
+                if (maxAd != null && maxAd.isReady()) {
+                    if (loader.interstitialAd.isReady()) {
+                        // An empty or null rewardType shows with no placement. Any other value is
+                        // passed on as the AppLovin placement name.
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            loader.interstitialAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            loader.interstitialAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    } else {
+                        c_2.u("applovin interstitial show is not ready");
+                    }
+                    c_2.u("applovin interstitial show success finish");
+                } else {
+                    c_2.u("applovin interstitial show failed");
+                }
+            } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
+                c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinRewardedAdEntity");
+                ApplovinRewardedIndependAdManager manager = ApplovinRewardedIndependAdManager.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+                if (!manager.isShowingAd) {
+                    Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
+                    MaxRewardedAd rewardedAd = manager.rewardedAd;
+                    // Applovin rewarded is shown only when the ad exists and reports isReady().
+                    if (rewardedAd != null && rewardedAd.isReady()) {
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            manager.rewardedAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            manager.rewardedAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a cached Specific entity or starts a load. The fixed key "recovery_opt" is used for
+     * both the cache and the list, and rewardType only supplies the AppLovin placement.
+     */
+    public final void showRewardedSpecificAd(String rewardType) {
+        AdEntity cacheAdEntity = null;
+        if (this.rewardSpecificCache.containsKey("recovery_opt")) {
+            c_2.u("rewareded Specific cache exist, rewardType = recovery_opt");
+            // The entity leaves the cache before it is shown, so a failed show below needs a fresh
+            // load.
+            cacheAdEntity = (AdEntity) this.rewardSpecificCache.remove("recovery_opt");
+        }
+
+        if (cacheAdEntity == null) {
+            switchRewardSpecificList("recovery_opt");
+            loadRewardedSpecificAdPosition("recovery_opt");
+            return;
+        }
+
+        if (cacheAdEntity instanceof AdmobAdEntity) {
+            c_2.u("centermanager  showRewardedSpecificAdWithType  admob AdmobAdEntity");
+            RewardedSpecificAdManager manager = RewardedSpecificAdManager.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+            if (!manager.isShowingAd) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
+                RewardedAd rewardedAd1 = manager.rewardedAd1;
+                if (rewardedAd1 != null) {
+                    rewardedAd1.show(manager.activity, new RewardedSpecificEarnedListener(manager, 0));
+                } else {
+                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    if (rewardedAd2 != null) {
+                        rewardedAd2.show(manager.activity, new RewardedSpecificEarnedListener(manager, 1));
+                    }
+                }
+            }
+        } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
+            if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobInterstitialAdEntity");
+                RewardedInterstitialSpecificAdManager manager = RewardedInterstitialSpecificAdManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialAd showRewardedAd isShowingAd = "), manager.isShowingAd);
+                if (!manager.isShowingAd) {
+                    if (manager.rewardedInterstitialAd != null) {
+                        try {
+                            if (getInstance().isRewardInterActive) {
+                                // Specific rewarded interstitials open RewardedPrepareActivity
+                                // with family value 4.
+                                RewardedPrepareActivity.start(manager.activity, 4);
+                            } else {
+                                manager.showAd();
+                            }
+                        } catch (Exception e) {
+                            c_2.u("RewardedInterstitialAd  showRewardedAd  Exception ="
+                                    + e.getLocalizedMessage());
+                            e.printStackTrace();
+                        }
+                    } else {
+                        c_2.u("RewardedInterstitialAd  showRewardedAd  rewardedInterstitialAd is null");
+                    }
+                }
+            } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobNormalInterstitialAdEntity");
+                InterstitialSpecificAdManager manager = InterstitialSpecificAdManager.getInstance();
+                c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
+                c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
+                InterstitialAd interstitialAd = manager.interstitialAd;
+                if (interstitialAd != null) {
+                    Activity mainActivity = manager.activity;
+                    if (mainActivity != null) {
+                        interstitialAd.show(mainActivity);
+                        c_2.u("admob interstitial show success");
+                        return;
+                    }
+                }
+                c_2.u("admob interstitial show failed");
+            } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinInterstitialAdEntity");
+                ApplovinInterstitialSpecificAdManager loader = ApplovinInterstitialSpecificAdManager.getInstance();
+                MaxInterstitialAd maxAd = loader.interstitialAd;
+                if (maxAd != null && maxAd.isReady()) {
+                    if (loader.interstitialAd.isReady()) {
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            loader.interstitialAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            loader.interstitialAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    } else {
+                        c_2.u("applovin interstitial show is not ready");
+                    }
+                    c_2.u("applovin interstitial show success finish");
+                } else {
+                    c_2.u("applovin interstitial show failed");
+                }
+            } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
+                c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinRewardedAdEntity");
+                ApplovinRewardedSpecificAdManager manager = ApplovinRewardedSpecificAdManager.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+                if (!manager.isShowingAd) {
+                    Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
+                    MaxRewardedAd rewardedAd = manager.rewardedAd;
+                    if (rewardedAd != null && rewardedAd.isReady()) {
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            manager.rewardedAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            manager.rewardedAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a cached Standard entity or starts a load. The key is always "home_opt", and
+     * rewardType only supplies the AppLovin placement.
+     */
+    public final void showRewardedStandardAd(String rewardType) {
+        AdEntity cacheAdEntity = null;
+        if (this.rewardStandardCache.containsKey("home_opt")) {
+            c_2.u("rewareded Standard cache exist, rewardType = home_opt");
+            cacheAdEntity = (AdEntity) this.rewardStandardCache.remove("home_opt");
+        }
+
+        if (cacheAdEntity == null) {
+            switchRewardStandardList("home_opt");
+            loadRewardedStandardAdPosition("home_opt");
+            return;
+        }
+
+        if (cacheAdEntity instanceof AdmobAdEntity) {
+            c_2.u("centermanager  showRewardedStandardAdWithType  admob AdmobAdEntity");
+            RewardedStandardAdManager manager = RewardedStandardAdManager.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+            if (!manager.isShowingAd) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
+                RewardedAd rewardedAd1 = manager.rewardedAd1;
+                if (rewardedAd1 != null) {
+                    rewardedAd1.show(manager.activity, new RewardedStandardEarnedListener(manager, 0));
+                } else {
+                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    if (rewardedAd2 != null) {
+                        rewardedAd2.show(manager.activity, new RewardedStandardEarnedListener(manager, 1));
+                    }
+                }
+            }
+        } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
+            if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedStandardAdWithType  AdmobInterstitialAdEntity");
+                RewardedInterstitialStandardAdManager manager = RewardedInterstitialStandardAdManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialStandardAd showRewardedAd isShowingAd = "), manager.isShowingAd);
+                if (!manager.isShowingAd) {
+                    if (manager.rewardedInterstitialAd != null) {
+                        try {
+                            if (getInstance().isRewardInterActive) {
+                                // Standard rewarded interstitials open RewardedPrepareActivity
+                                // with family value 2.
+                                RewardedPrepareActivity.start(manager.activity, 2);
+                            } else {
+                                manager.showAd();
+                            }
+                        } catch (Exception e) {
+                            c_2.u("RewardedInterstitialStandardAd  showRewardedAd  e ="
+                                    + e.getLocalizedMessage());
+                            e.printStackTrace();
+                        }
+                    } else {
+                        c_2.u("RewardedInterstitialStandardAd  showRewardedAd  rewardedInterstitialAd is null");
+                    }
+                }
+            } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedStandardAdWithType  AdmobNormalInterstitialAdEntity");
+                InterstitialStandardAdManager manager = InterstitialStandardAdManager.getInstance();
+                c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
+                c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
+                InterstitialAd interstitialAd = manager.interstitialAd;
+                if (interstitialAd != null) {
+                    Activity mainActivity = manager.activity;
+                    if (mainActivity != null) {
+                        interstitialAd.show(mainActivity);
+                        c_2.u("admob interstitial show success");
+                        return;
+                    }
+                }
+                c_2.u("admob interstitial show failed");
+            } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedStandardAdWithType  ApplovinInterstitialAdEntity");
+                ApplovinInterstitialStandardAdManager loader = ApplovinInterstitialStandardAdManager.getInstance();
+                MaxInterstitialAd maxAd = loader.interstitialAd;
+                if (maxAd != null && maxAd.isReady()) {
+                    if (loader.interstitialAd.isReady()) {
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            loader.interstitialAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            loader.interstitialAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    } else {
+                        c_2.u("applovin interstitial show is not ready");
+                    }
+                    c_2.u("applovin interstitial show success finish");
+                } else {
+                    c_2.u("applovin interstitial show failed");
+                }
+            } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
+                c_2.u("centermanager  showRewardedStandardAdWithType  ApplovinRewardedAdEntity");
+                ApplovinRewardedStandardAdManager manager = ApplovinRewardedStandardAdManager.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+                if (!manager.isShowingAd) {
+                    Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
+                    MaxRewardedAd rewardedAd = manager.rewardedAd;
+                    if (rewardedAd != null && rewardedAd.isReady()) {
+                        if (!TextUtils.isEmpty(rewardType)) {
+                            manager.rewardedAd.showAd(rewardType);
+                            c_2.u("applovin interstitial show placement = ".concat(rewardType));
+                        } else {
+                            manager.rewardedAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts the splash sequence from interstitial slot 0. This must be called on a thread that
+     * has a Looper: Handler needs a non-null looper, and Looper.myLooper() returns null on threads
+     * without one.
+     */
+    public final void startOpenAds(SplashActivity mainActivity, long timeoutSeconds, OpenAdListener listener) {
+        openAdCallback = listener;
+
+        // The DelayedTask is scheduled before any load starts, so it runs whether or not a load
+        // ever calls back.
+        new Handler(Looper.myLooper()).postDelayed(new DelayedTask(this, timeoutSeconds, 2), timeoutSeconds);
+
+        interstitialIndex = 0;
+        // interstitialList must not be empty, because get(0) throws otherwise. parseAdConfig only
+        // fills the list when the config has interstitial entries.
+        AdEntity adEntity = (AdEntity) interstitialList.get(0);
+        if (adEntity.getType().equals("openads")) {
+            c_2.u("centermanager openadmulti optOpenAdsMultipleByType admob openad");
+            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            Application mainApplication = this.application;
+            manager.isNeedShow = true;
+            manager.application = mainApplication;
+            String adId = adEntity.getAdId();
+            // The slot's id is added on every call, so calling startOpenAds repeatedly piles up
+            // copies of the same id in defaultIds.
+            manager.defaultIds.add(adId);
+            AppOpenAdsManager openAdsManager = AppOpenAdsManager.getInstance();
+            OpenAdListener callback = openAdCallback;
+            c_2.u("adcenter  AppOpenAdsManager  startOpenAds  isNeedShow = true");
+            ArrayList defaultIds = openAdsManager.defaultIds;
+            // When no open-ad ids are present, the sequence moves on to the next interstitial slot
+            // and asks for it to be shown.
+            if (CollectionUtils.isEmpty(defaultIds)) {
+                getInstance().loadNextInterstitialAd(true);
+            } else {
+                c_2.u("adcenter  AppOpenAdsManager  startOpenAds  activity = " + mainActivity);
+                openAdsManager.activity = mainActivity;
+                openAdsManager.callback = callback;
+                openAdsManager.isNeedShow = true;
+                c_2.u("adcenter  AppOpenAdsManager  startOpenAds  start");
+                // pendingIds is rebuilt from defaultIds each time, so every start tries the ids
+                // again from the first one.
+                ArrayList pendingIds = openAdsManager.pendingIds;
+                pendingIds.clear();
+                pendingIds.addAll(defaultIds);
+                openAdsManager.startLoad(false);
+            }
+        } else if (adEntity.getType().equals("admob")) {
+            c_2.u("centermanager openadmulti optOpenAdsMultipleByType admob inter");
+            // For an admob or applovin slot at index 0, the method goes straight to slot 1 through
+            // loadNextInterstitialAd. Slot 0 itself is not loaded here. With a single slot,
+            // nothing is loaded.
+            getInstance().loadNextInterstitialAd(true);
+        } else if (adEntity.getType().equals("applovin")) {
+            c_2.u("centermanager openadmulti optOpenAdsMultipleByType applovin inter");
+            getInstance().loadNextInterstitialAd(true);
+        } else if (adEntity.getType().equals("openads_native")) {
+            // Open-native slots load through OpenNativeAdLoader and report through a
+            // DispatchCallback tagged 4 that carries the splash activity.
+            new OpenNativeAdLoader(adEntity.getAdId()).load(
+                    new DispatchCallback(4, this, mainActivity));
+        }
+    }
+
+    /**
+     * Acts on the interstitial slot at interstitialIndex. It is called with false from the
+     * foreground observer and with the caller's flag from loadNextInterstitialAd. The slot is read
+     * before the activity check, so the index must be in range even when activity is null.
+     */
+    public final void loadInterstitialAdPosition(boolean isNeedShow) {
+        c_2.u("centermanager loadInterstitialAdPosition currentInterstitialIndex=" + this.interstitialIndex);
+        AdEntity adEntity = (AdEntity) this.interstitialList.get(this.interstitialIndex);
+        if (this.activity == null) {
+            return;
+        }
+        if (adEntity.getType().equals("openads")) {
+            c_2.u("centermanager loadInterstitialAdPosition OPENADS  isNeadShow = " + isNeedShow);
+            // The open-ad callback is set first, so results from this path go to the same listener
+            // that startOpenAds installed.
+            AppOpenAdsManager.getInstance().callback = this.openAdCallback;
+            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            Application mainApplication = this.application;
+            // isNeedShow on the manager is set to true whatever the parameter says. The parameter
+            // only picks between loading and showing below.
+            manager.isNeedShow = true;
+            manager.application = mainApplication;
+            String adId = adEntity.getAdId();
+            manager.defaultIds.add(adId);
+            // true loads open ads, starting again from every known id. false shows an open ad that
+            // is already loaded, if there is one. The foreground observer passes false, so
+            // returning to the app tries to show without loading.
+            if (isNeedShow) {
+                AppOpenAdsManager openAdsManager = AppOpenAdsManager.getInstance();
+                Activity mainActivity = this.activity;
+                x_2.q(new StringBuilder("adcenter  AppOpenAdsManager loadAdsWithoutShow start isNewUserLoadingAds = "),
+                        openAdsManager.isNewUserLoadingAds);
+                // isNewUserLoadingAds is set before loadAds(true) runs. Its earlier value is only
+                // logged.
+                openAdsManager.isNewUserLoadingAds = true;
+                ArrayList pendingIds = openAdsManager.pendingIds;
+                pendingIds.clear();
+                pendingIds.addAll(openAdsManager.defaultIds);
+                openAdsManager.activity = mainActivity;
+                openAdsManager.loadAds(true);
+            } else {
+                AppOpenAdsManager.getInstance().showAdIfAvailable(this.activity);
+            }
+        } else if (adEntity.getType().equals("admob")) {
+            c_2.u("centermanager loadInterstitialAdPosition ADMOB  isNeadShow = " + isNeedShow + ", isShowInterAppopen = false");
+            getInstance().loadNextInterstitialAd(isNeedShow);
+        } else if (adEntity.getType().equals("applovin")) {
+            c_2.u("centermanager loadInterstitialAdPosition APPLOVIN  isNeadShow = " + isNeedShow + ", isShowInterAppopen = false");
+            getInstance().loadNextInterstitialAd(isNeedShow);
+        } else if (adEntity.getType().equals("openads_native")) {
+            // Open-native slots found here report through the relay tagged 8. The rewarded
+            // families use tags 0 to 7.
+            new OpenNativeAdLoader(adEntity.getAdId()).load(new AdEventRelay(this, 8));
+        }
+    }
+
+    /**
+     * Builds and starts the view for one native or banner item. For NativeAdLoader the layoutType
+     * picks the view: 1 CustomBig, 2 CustomBanner, 3 MVMMain, 4 MVMBig, 5 MVMSmall, 6 MVMTemp, and
+     * any other value the plain NativeAdView. A null container marks the view for ahead loading
+     * and it is never attached. The callback is only called here on a cache hit; otherwise
+     * reporting is left to the loader.
+     */
+    public final void startNativeAd(AdData adData, LinearLayout linearLayout, AdStateCallback callback) {
+        if (adData instanceof NativeAdLoader) {
+            c_2.u("centermanager  startNativeAd  NativeAdLoader");
+            NativeAdLoader nativeAdLoader = (NativeAdLoader) adData;
+            // MVM layouts fall back to the default layout unless enabled
+            if (nativeAdLoader.layoutType >= 3 && !isNativeAdEnabled) {
+                // The downgrade is written back to the loader, so a layout of 3 or more stays at 0
+                // on later calls even if isNativeAdEnabled becomes true afterwards.
+                nativeAdLoader.layoutType = 0;
+            }
+            int mIsDisplay = nativeAdLoader.layoutType;
+            String adId = nativeAdLoader.adId;
+            if (mIsDisplay == 1) {
+                // Views are built with the application context rather than an activity context.
+                CustomBigNativeAdView customBigAd = new CustomBigNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    // With no container, the view loads ahead so a later call can attach a ready
+                    // ad.
+                    customBigAd.setAheadLoad(true);
+                }
+                customBigAd.setHeight(nativeAdLoader.height);
+                customBigAd.setNativeAdLoader(nativeAdLoader);
+                // A cache hit is removed from the cache, so a cached NativeAd is bound to one view
+                // only. The next view with the same type and id loads from the network.
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    customBigAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        // On a cache hit onAdReady is called synchronously, before the view is
+                        // attached to the container.
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    // Exceptions thrown while starting the remote load are printed and swallowed.
+                    // The view is still attached below and the callback is not told.
+                    try {
+                        NativeAdLoader loader = customBigAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // The view is attached right away, without waiting for the remote load to finish.
+                if (linearLayout != null) {
+                    linearLayout.addView(customBigAd);
+                }
+            } else if (mIsDisplay == 2) {
+                CustomBannerNativeAdView bannerAd = new CustomBannerNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    bannerAd.setAheadLoad(true);
+                }
+                bannerAd.setHeight(nativeAdLoader.height);
+                bannerAd.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    bannerAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = bannerAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(bannerAd);
+                }
+            } else if (mIsDisplay == 3) {
+                MVMMainNativeAdView mvmMainAd = new MVMMainNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    mvmMainAd.setAheadLoad(true);
+                }
+                mvmMainAd.setHeight(nativeAdLoader.height);
+                mvmMainAd.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    mvmMainAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = mvmMainAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(mvmMainAd);
+                }
+            } else if (mIsDisplay == 5) {
+                MVMSmallNativeAdView mvmSmallAd = new MVMSmallNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    mvmSmallAd.setAheadLoad(true);
+                }
+                mvmSmallAd.setHeight(nativeAdLoader.height);
+                mvmSmallAd.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    mvmSmallAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = mvmSmallAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(mvmSmallAd);
+                }
+            } else if (mIsDisplay == 4) {
+                MVMBigNativeAdView mvmBigAd = new MVMBigNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    mvmBigAd.setAheadLoad(true);
+                }
+                mvmBigAd.setHeight(nativeAdLoader.height);
+                mvmBigAd.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    mvmBigAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = mvmBigAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(mvmBigAd);
+                }
+            } else if (mIsDisplay == 6) {
+                MVMTempNativeAdView tempAd = new MVMTempNativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    tempAd.setAheadLoad(true);
+                }
+                tempAd.setHeight(nativeAdLoader.height);
+                tempAd.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    tempAd.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = tempAd.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(tempAd);
+                }
+            } else {
+                NativeAdView nativeAdView = new NativeAdView(this.application.getApplicationContext());
+                if (linearLayout == null) {
+                    nativeAdView.setAheadLoad(true);
+                }
+                nativeAdView.setHeight(nativeAdLoader.height);
+                nativeAdView.setNativeAdLoader(nativeAdLoader);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                if (cachedNativeAd != null) {
+                    c_2.u("admob native cache, load local cache");
+                    nativeAdView.bindNativeAd(cachedNativeAd);
+                    if (callback != null) {
+                        callback.onAdReady();
+                    }
+                } else {
+                    c_2.u("admob native cache, load remote ad");
+                    try {
+                        NativeAdLoader loader = nativeAdView.nativeAdLoader;
+                        if (loader != null) {
+                            loader.loadAd();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (linearLayout != null) {
+                    linearLayout.addView(nativeAdView);
+                }
+            }
+        } else if (adData instanceof FacebookNativeAdLoader) {
+            c_2.u("centermanager  startNativeAd  FacebookNativeAdLoader");
+            FacebookNativeAdView facebookAdView = new FacebookNativeAdView(this.application.getApplicationContext());
+            FacebookNativeAdLoader facebookAdData = (FacebookNativeAdLoader) adData;
+            facebookAdView.setFacebookNativeAdLoader(facebookAdData);
+            facebookAdView.setHeight(facebookAdData.height);
+            // Facebook native items never check nativeAdCache and are always loaded remotely.
+            FacebookNativeAdLoader facebookLoader = facebookAdView.facebookNativeAdLoader;
+            if (facebookLoader != null) {
+                facebookLoader.loadAd();
+            }
+
+            if (linearLayout != null) {
+                linearLayout.addView(facebookAdView);
+            }
+        } else if (adData instanceof ApplovinNativeAdLoader) {
+            c_2.u("centermanager  startNativeAd  ApplovinNativeAdLoader");
+            ApplovinNativeAdView applovinAdView = new ApplovinNativeAdView(this.application.getApplicationContext());
+            ApplovinNativeAdLoader applovinAdData = (ApplovinNativeAdLoader) adData;
+            applovinAdView.setFacebookNativeAdLoader(applovinAdData);
+            applovinAdView.setHeight(applovinAdData.height);
+            Activity mainActivity = this.activity;
+            ApplovinNativeAdLoader applovinLoader = applovinAdView.nativeAdLoader;
+            if (applovinLoader != null) {
+                // pendingAdIds is refilled from adIds on every start, so each attempt begins again
+                // at the first id. An empty adIds leaves pendingAdIds empty before loadAd is
+                // called.
+                ArrayList pendingAdIds = applovinLoader.pendingAdIds;
+                pendingAdIds.clear();
+                ArrayList adIds = applovinLoader.adIds;
+                if (!CollectionUtils.isEmpty(adIds)) {
+                    pendingAdIds.addAll(adIds);
+                }
+                applovinLoader.loadAd(mainActivity);
+            }
+
+            if (linearLayout != null) {
+                linearLayout.addView(applovinAdView);
+            }
+        } else if (adData instanceof AdaptiveNativeBannersAd) {
+            c_2.u("centermanager  startNativeAd  AdaptiveNativeBannersAd");
+            AdaptiveNativeBannersAd adaptiveBannersAd = (AdaptiveNativeBannersAd) adData;
+            if (linearLayout != null) {
+                Activity mainActivity = this.activity;
+                // isLoaded and isShown are reset so that a reused banner object loads and shows
+                // again instead of keeping its earlier state.
+                adaptiveBannersAd.isLoaded = false;
+                adaptiveBannersAd.isShown = false;
+                adaptiveBannersAd.container = linearLayout;
+                adaptiveBannersAd.activity = mainActivity;
+                // View.post holds the task until the container is attached to a window, and then
+                // runs it on the main thread.
+                linearLayout.post(new AdaptiveBannerAttachTask(adaptiveBannersAd, mainActivity, linearLayout));
+            } else {
+                Activity mainActivity = this.activity;
+                adaptiveBannersAd.isLoaded = false;
+                adaptiveBannersAd.isShown = false;
+                adaptiveBannersAd.activity = mainActivity;
+                // With no container, the banner is started through the main looper so it can load
+                // ahead of being attached.
+                new Handler(Looper.getMainLooper()).post(new AdaptiveBannerAheadTask(adaptiveBannersAd, mainActivity));
+            }
+        } else if (adData instanceof ApplovinBannersAd) {
+            c_2.u("centermanager  startNativeAd  ApplovinBannersAd");
+            ApplovinBannersAd applovinBannersAd = (ApplovinBannersAd) adData;
+            if (linearLayout != null) {
+                Activity mainActivity = this.activity;
+                applovinBannersAd.isLoaded = false;
+                applovinBannersAd.isShown = false;
+                applovinBannersAd.container = linearLayout;
+                // Applovin banners keep the new container but, unlike the other two banner types,
+                // do not have their activity field set here. The activity is handed to the posted
+                // task instead.
+                linearLayout.post(new s_2(applovinBannersAd, mainActivity, 13, linearLayout));
+            } else {
+                Activity mainActivity = this.activity;
+                applovinBannersAd.isLoaded = false;
+                applovinBannersAd.isShown = false;
+                new Handler(Looper.getMainLooper()).post(new DispatchTask(27, applovinBannersAd, mainActivity));
+            }
+        } else if (adData instanceof ApplovinMRECsAd) {
+            c_2.u("centermanager  startNativeAd  ApplovinMRECsAd");
+            ApplovinMRECsAd applovinMrecsAd = (ApplovinMRECsAd) adData;
+            if (linearLayout != null) {
+                Activity mainActivity = this.activity;
+                applovinMrecsAd.isLoaded = false;
+                applovinMrecsAd.isShown = false;
+                applovinMrecsAd.container = linearLayout;
+                applovinMrecsAd.activity = mainActivity;
+                linearLayout.post(new s_2(applovinMrecsAd, mainActivity, 14, linearLayout));
+            } else {
+                Activity mainActivity = this.activity;
+                applovinMrecsAd.isLoaded = false;
+                applovinMrecsAd.isShown = false;
+                applovinMrecsAd.activity = mainActivity;
+                new Handler(Looper.getMainLooper()).post(new DispatchTask(28, applovinMrecsAd, mainActivity));
+            }
+        } else {
+            // Unknown AdData types are only logged. The callback is never called for them.
+            c_2.u("centermanager  startNativeAd  other !!!!!!!");
+        }
+    }
+
+    /**
+     * Looks up a cached NativeAd by type and id joined with no separator. For example, type
+     * "admob" and id "123" give the key "admob123". Different pairs can therefore share a key,
+     * such as "ad" with "mob123". The entry is removed when read, and null is returned when there
+     * is none.
+     */
+    public final NativeAd getCachedNativeAd(String str, String str2) {
+        if (this.nativeAdCache.containsKey(String.valueOf(str + str2))) {
+            c_2.u("admob native cache, exist type = " + str + "\uff0cid = " + str2);
+            return (NativeAd) this.nativeAdCache.remove(String.valueOf(str + str2));
+        }
+
+        return null;
+    }
+
+    /**
+     * Stores a loaded NativeAd under type + id, using the same key rule as getCachedNativeAd. An
+     * existing entry with that key is replaced. nativeAd must not be null, because it is
+     * dereferenced for the log line before it is stored.
+     */
+    public final void cacheNativeAd(String str, String str2, NativeAd nativeAd) {
+        c_2.u("admob native cache, url 1= " + nativeAd.b() + "\uff0cid = " + nativeAd);
+        this.nativeAdCache.put(str + str2, nativeAd);
+    }
+
+    /**
+     * Converts the timeout from seconds, for example 3 s to 3000 ms. The multiplication is done in
+     * long arithmetic.
+     */
+    public final long getTimeoutMillis() {
+        return this.timeoutSeconds * 1000L;
+    }
+
+    /**
+     * Parses the JSON config with Gson and replaces each section only when the new config has a
+     * non-empty list for it. A missing or empty section keeps the values from earlier parses. The
+     * rewarded working lists and their cursors are not rebuilt here; only the per-family indexes
+     * are reset to 0. A stale working list therefore stays in use until the matching switch method
+     * runs.
+     */
+    public final void parseAdConfig(String jsonString) {
+        AdCenterDataEntity adInfo = (AdCenterDataEntity) new Gson().fromJson(jsonString,
+                AdCenterDataEntity.class);
+
+        List<AdEntity> interstitialAds = adInfo.getInterstitial();
+        if (!CollectionUtils.isEmpty(interstitialAds)) {
+            // The list is replaced, but interstitialIndex is left as it is. Only startOpenAds
+            // resets it to 0, so an index past the end of a shorter new list stays invalid until
+            // then.
+            this.interstitialList.clear();
+            this.interstitialList.addAll(interstitialAds);
+            c_2.u("centermanager initInterstitialAd");
+            // A new observer is added every time a non-empty interstitial list is parsed, so
+            // parsing twice makes every foreground return call loadInterstitialAdPosition(false)
+            // twice. ProcessLifecycleOwner reports onStart when the app as a whole comes to the
+            // foreground, not once per activity. LifecycleRegistry requires addObserver to run on
+            // the main thread, so this method must too.
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onStart(@NonNull LifecycleOwner owner) {
+                    // Runs the current interstitial slot when the app comes back to the foreground
+                    loadInterstitialAdPosition(false);
+                }
+            });
+        }
+
+        List<AdEntity> openAdsList = adInfo.getOpenads();
+        if (!CollectionUtils.isEmpty(openAdsList)) {
+            ArrayList openAdIds = new ArrayList<>();
+            for (Iterator<AdEntity> iterator = openAdsList.iterator(); iterator.hasNext(); ) {
+                openAdIds.add(iterator.next().getAdId());
+            }
+            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            Application mainApplication = this.application;
+            manager.isNeedShow = true;
+            manager.application = mainApplication;
+            // Open-ad ids are appended to defaultIds, not swapped in. Parsing the same config
+            // twice leaves each id in the list twice.
+            manager.defaultIds.addAll(openAdIds);
+        }
+
+        List<NativeEntity> nativeAdsList = adInfo.getNativead();
+        if (!CollectionUtils.isEmpty(nativeAdsList)) {
+            c_2.u("centermanager initNativeAdLoader");
+            // Only nativeAdEntities is refreshed here. nativeAdQueues, which the native loaders
+            // read, is left untouched.
+            this.nativeAdEntities.clear();
+            this.nativeAdEntities.addAll(nativeAdsList);
+        }
+
+        List<RewardEntity> rewardedAdsList = adInfo.getRewarded();
+        if (!CollectionUtils.isEmpty(rewardedAdsList)) {
+            c_2.u("centermanager initRewardedAd");
+            // The map is cleared only when it already has entries. The loop then puts one list per
+            // type. When two entries share a type, HashMap.put keeps the later one.
+            if (this.rewardedMap != null && this.rewardedMap.size() > 0) {
+                this.rewardedMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = rewardedAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardedMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            // Resetting the index without refilling currentRewardQueue means the old queue is read
+            // from index 0 until switchRewardedList copies the new map entry in.
+            this.currentRewardIndex = 0;
+        }
+
+        List<RewardEntity> independAdsList = adInfo.getRewardIndepend();
+        if (!CollectionUtils.isEmpty(independAdsList)) {
+            c_2.u("centermanager initRewardedAd");
+            if (this.rewardIndependMap != null && this.rewardIndependMap.size() > 0) {
+                this.rewardIndependMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = independAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardIndependMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardIndependIndex = 0;
+        }
+
+        List<RewardEntity> standardAdsList = adInfo.getRewardStandard();
+        if (!CollectionUtils.isEmpty(standardAdsList)) {
+            c_2.u("centermanager initRewardedStandardAd");
+            if (this.rewardStandardMap != null && this.rewardStandardMap.size() > 0) {
+                this.rewardStandardMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = standardAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardStandardMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardStandardIndex = 0;
+        }
+
+        List<RewardEntity> solidAdsList = adInfo.getRewardSolid();
+        if (!CollectionUtils.isEmpty(solidAdsList)) {
+            c_2.u("centermanager initRewardedSolidAd");
+            if (this.rewardSolidMap != null && this.rewardSolidMap.size() > 0) {
+                this.rewardSolidMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = solidAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardSolidMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardSolidIndex = 0;
+        }
+
+        List<RewardEntity> specificAdsList = adInfo.getRewardSpecific();
+        if (!CollectionUtils.isEmpty(specificAdsList)) {
+            c_2.u("centermanager initRewardedSpecificAd");
+            if (this.rewardSpecificMap != null && this.rewardSpecificMap.size() > 0) {
+                this.rewardSpecificMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = specificAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardSpecificMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardSpecificIndex = 0;
+        }
+
+        List<RewardEntity> speneAdsList = adInfo.getRewardSpone();
+        if (!CollectionUtils.isEmpty(speneAdsList)) {
+            c_2.u("centermanager initRewardedSponeAd");
+            if (this.rewardSponeMap != null && this.rewardSponeMap.size() > 0) {
+                this.rewardSponeMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = speneAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardSponeMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardSponeIndex = 0;
+        }
+
+        List<RewardEntity> speAdsList = adInfo.getRewardSptwo();
+        if (!CollectionUtils.isEmpty(speAdsList)) {
+            c_2.u("centermanager initRewardedSptwoAd");
+            if (this.rewardSptwoMap != null && this.rewardSptwoMap.size() > 0) {
+                this.rewardSptwoMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = speAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardSptwoMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardSptwoIndex = 0;
+        }
+
+        List<RewardEntity> speeAdsList = adInfo.getRewardSpthree();
+        if (!CollectionUtils.isEmpty(speeAdsList)) {
+            c_2.u("centermanager initRewardedSpthreeAd");
+            if (this.rewardSpthreeMap != null && this.rewardSpthreeMap.size() > 0) {
+                this.rewardSpthreeMap.clear();
+            }
+
+            for (Iterator<RewardEntity> iterator = speeAdsList.iterator(); iterator.hasNext(); ) {
+                RewardEntity rewardEntity = iterator.next();
+                this.rewardSpthreeMap.put(rewardEntity.getType(), rewardEntity.getList());
+            }
+            this.rewardSpthreeIndex = 0;
+        }
+    }
+
+    /**
+     * Loads the entry at currentRewardIndex of the main rewarded queue. The guards run in this
+     * order: an empty queue returns, then the entry is read, then a null activity returns, then a
+     * cached entity for the entry's rewarded type returns. The index must therefore be in range
+     * even when activity is null, because get() runs before that check. rewardType is stored on
+     * the chosen manager so the loaded result can be tagged with it; the cache test uses the
+     * entity's own rewarded type instead.
+     */
+    public final void loadRewardedAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.currentRewardQueue.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.currentRewardQueue.get(this.currentRewardIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        // If an entity of this rewarded type is already cached, the method starts no new request.
+        // The cache only empties when showRewardedAdWithPlacementAndType removes the entry, so
+        // each cached entity is shown at most once.
+        if (rewardedCache.containsKey(adEntity.getRewardedType())) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedAdManager manager = RewardedAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            // adIds is cleared before the single id is added, so pendingAdIds below holds exactly
+            // one id and the remove(0) further down cannot run on an empty list.
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedAdManager.getInstance().listener = callback;
+            RewardedAdManager loadManager = RewardedAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            // isTimeout and isRewarded are cleared before every attempt so that flags left from an
+            // earlier load or show do not apply to this one.
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                // A loaded ad is reused for up to four hours
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    // The reuse test needs a kept ad in rewardedAd1 or rewardedAd2, and the
+                    // difference between x_2.c() and loadTime must stay below 14400000. That is 4
+                    // × 3600 × 1000, four hours if counted in milliseconds. When both hold, the
+                    // kept ad is reported as loaded and no request is made.
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    // While a load is already running, the listener is told again that loading is
+                    // in progress, but no second request is sent. Only the branch below sets
+                    // isLoadingAd to true.
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        // isLoadingAd is set before the request goes out, so a call that arrives
+                        // while this one is in progress takes the branch above.
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        // The id is taken out of pendingAdIds rather than read, so each pending id
+                        // is tried at most once per round.
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        // The timeout task is posted to the main looper before the request starts,
+                        // which means it fires even when the request never calls back. The tag
+                        // passed to LoadTimeoutTask is different for every family: 7 here, 6
+                        // Independ, 13 Standard, 8 Solid, 9 Specific, 10 Spone, 12 Sptwo, 11
+                        // Spthree.
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 7),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            // isRewardInterEnabled is final and true, so this skip-to-next branch never runs as
+            // written. Setting the field to false makes the loader step past every
+            // admob_reward_inter entry.
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedAdPosition  admob  rewardInter no");
+                loadNextRewardedAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedAdPosition  admob  rewardInter yes");
+            RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            // Unlike the admob branch, adIds is appended to and never cleared here. Ids added by
+            // earlier calls stay in the list and are all copied into pendingAdIds.
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialAdManager.getInstance().listener = callback;
+            RewardedInterstitialAdManager loadManager = RewardedInterstitialAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                // A rewarded interstitial that is already held is reported through dispatchLoaded.
+                // Unlike the admob branch, no age limit is checked.
+                if (loadManager.rewardedInterstitialAd != null) {
+                    loadManager.dispatchLoaded();
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedAdPosition  admob interstitial");
+            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialAdManager.getInstance().listener = callback;
+            InterstitialAdManager loadManager = InterstitialAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                // isLoading is forced to true whatever it was before, and the load task is posted
+                // either way. Repeated calls therefore each post their own task.
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                // The 10 ms delay puts the load on the main looper after this method has returned.
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedAdPosition  applovin interstitial");
+            ApplovinInterstitialAdManager manager = ApplovinInterstitialAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialAdManager.getInstance().listener = callback;
+            ApplovinInterstitialAdManager loadManager = ApplovinInterstitialAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            // This branch does not check activity and does not reset pendingAdIds. The load task
+            // is posted 20 ms later on the main looper.
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedAdPosition  applovin reward");
+            ApplovinRewardedAdManager manager = ApplovinRewardedAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedAdManager.getInstance().listener = callback;
+            ApplovinRewardedAdManager loadManager = ApplovinRewardedAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            c_2.u("applovin rewarded becameForeground");
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            // A null activity only logs here, and the flags cleared above stay cleared.
+            if (mainActivity == null) {
+                c_2.u("applovin rewarded becameForeground activity is null");
+            } else {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                // A MaxRewardedAd that reports isReady() is reused as is, with no age check.
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        c_2.u("applovin rewarded loadRewardedAd  ad is already loading");
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        // adIds was cleared and given one id above, so exactly one id is pending
+                        // and remove(0) is safe.
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
+                                new LoadTimeoutTask(loadManager, 25), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 0));
+                        // The listener is attached in the statement just above, before loadAd(),
+                        // so no load callback can arrive before a listener is set.
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Same sequence as loadRewardedAdPosition, but for the Independ family using
+     * rewardIndependList, rewardIndependIndex and onRewardedIndependCallback. There is no cache
+     * check before loading here.
+     */
+    public final void loadRewardedIndependAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardIndependList.size() == 0) {
+            return;
+        }
+        adEntity = (AdEntity) this.rewardIndependList.get(this.rewardIndependIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedIndependCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedIndependAdManager manager = RewardedIndependAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedIndependAdManager.getInstance().listener = callback;
+            RewardedIndependAdManager loadManager = RewardedIndependAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 6),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedIndependLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedIndependAdPosition  admob  rewardInter no");
+                loadNextRewardedIndependAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedIndependAdPosition  admob rewardInter yes");
+            RewardedInterstitialIndependAdManager manager = RewardedInterstitialIndependAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialIndependAdManager.getInstance().listener = callback;
+            RewardedInterstitialIndependAdManager loadManager = RewardedInterstitialIndependAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialIndependAd loadRewardedAd");
+                // A held rewarded interstitial is reported by building a fresh
+                // AdmobInterstitialAdEntity tagged with the stored rewardType. The main family
+                // calls dispatchLoaded instead.
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialIndependAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialIndependAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialIndependAd loadRewardedAd, isLoadingAd = "),
+                            loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialIndependAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialIndependAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedIndependAdPosition  admob interstitial");
+            InterstitialIndependAdManager manager = InterstitialIndependAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialIndependAdManager.getInstance().listener = callback;
+            InterstitialIndependAdManager loadManager = InterstitialIndependAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialIndependLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
+            ApplovinInterstitialIndependAdManager manager = ApplovinInterstitialIndependAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialIndependAdManager.getInstance().listener = callback;
+            ApplovinInterstitialIndependAdManager loadManager = ApplovinInterstitialIndependAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialIndependLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedIndependAdPosition  applovin reward");
+            ApplovinRewardedIndependAdManager manager = ApplovinRewardedIndependAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedIndependAdManager.getInstance().listener = callback;
+            ApplovinRewardedIndependAdManager loadManager = ApplovinRewardedIndependAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        // The applovin timeout in this family uses LoadTimeoutTask tag 26, and its
+                        // listener uses ApplovinRewardedListener tag 1.
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
+                                new LoadTimeoutTask(loadManager, 26), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 1));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Standard family loader with the same guard order as loadRewardedAdPosition: an empty list or
+     * a null activity returns, and the index must already be valid.
+     */
+    public final void loadRewardedStandardAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardStandardList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardStandardList.get(this.rewardStandardIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedStandardCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedStandardAdManager manager = RewardedStandardAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedStandardAdManager.getInstance().listener = callback;
+            RewardedStandardAdManager loadManager = RewardedStandardAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 13),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedStandardLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedStandardAdPosition  admob  rewardInter no");
+                loadNextRewardedStandardAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedStandardAdPosition  admob  rewardInter yes");
+            RewardedInterstitialStandardAdManager manager = RewardedInterstitialStandardAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialStandardAdManager.getInstance().listener = callback;
+            RewardedInterstitialStandardAdManager loadManager = RewardedInterstitialStandardAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialStandardAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialStandardAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialStandardAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialStandardAd loadRewardedAd, isLoadingAd = "),
+                            loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialStandardAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialStandardAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedStandardAdPosition  admob interstitial");
+            InterstitialStandardAdManager manager = InterstitialStandardAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialStandardAdManager.getInstance().listener = callback;
+            InterstitialStandardAdManager loadManager = InterstitialStandardAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialStandardLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedStandardAdPosition  applovin interstitial");
+            ApplovinInterstitialStandardAdManager manager = ApplovinInterstitialStandardAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialStandardAdManager.getInstance().listener = callback;
+            ApplovinInterstitialStandardAdManager loadManager = ApplovinInterstitialStandardAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialStandardLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedStandardAdPosition  applovin reward");
+            ApplovinRewardedStandardAdManager manager = ApplovinRewardedStandardAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedStandardAdManager.getInstance().listener = callback;
+            ApplovinRewardedStandardAdManager loadManager = ApplovinRewardedStandardAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        // In this family the applovin timeout is posted directly as
+                        // ApplovinRewardedTimeoutTask tag 2, not through LoadTimeoutTask. It is
+                        // still posted before the load starts.
+                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 2), AdTimeout.loadTimeoutMillis);
+                        g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 7));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Solid family loader with the same rules as the other families. Its admob timeout tag is 8
+     * and its applovin timeout tag is 27.
+     */
+    public final void loadRewardedSolidAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardSolidList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardSolidList.get(this.rewardSolidIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedSolidCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedSolidAdManager manager = RewardedSolidAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedSolidAdManager.getInstance().listener = callback;
+            RewardedSolidAdManager loadManager = RewardedSolidAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 8),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSolidLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedSolidAdPosition  admob  rewardInter no");
+                loadNextRewardedSolidAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedSolidAdPosition  admob  rewardInter yes");
+            RewardedInterstitialSolidAdManager manager = RewardedInterstitialSolidAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialSolidAdManager.getInstance().listener = callback;
+            RewardedInterstitialSolidAdManager loadManager = RewardedInterstitialSolidAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedSolidAdPosition  admob interstitial");
+            InterstitialSolidAdManager manager = InterstitialSolidAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialSolidAdManager.getInstance().listener = callback;
+            InterstitialSolidAdManager loadManager = InterstitialSolidAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSolidLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
+            ApplovinInterstitialSolidAdManager manager = ApplovinInterstitialSolidAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialSolidAdManager.getInstance().listener = callback;
+            ApplovinInterstitialSolidAdManager loadManager = ApplovinInterstitialSolidAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSolidLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedSolidAdPosition  applovin reward");
+            ApplovinRewardedSolidAdManager manager = ApplovinRewardedSolidAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedSolidAdManager.getInstance().listener = callback;
+            ApplovinRewardedSolidAdManager loadManager = ApplovinRewardedSolidAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
+                                new LoadTimeoutTask(loadManager, 27), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 2));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Specific family loader. The guard order and single-id admob setup match the other families,
+     * and the timeout tags are 9 and 28.
+     */
+    public final void loadRewardedSpecificAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardSpecificList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardSpecificList.get(this.rewardSpecificIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedSpecificCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedSpecificAdManager manager = RewardedSpecificAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedSpecificAdManager.getInstance().listener = callback;
+            RewardedSpecificAdManager loadManager = RewardedSpecificAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 9),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSpecificLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedSpecificAdPosition  admob  rewardInter no");
+                loadNextRewardedSpecificAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedSpecificAdPosition  admob  rewardInter yes");
+            RewardedInterstitialSpecificAdManager manager = RewardedInterstitialSpecificAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialSpecificAdManager.getInstance().listener = callback;
+            RewardedInterstitialSpecificAdManager loadManager = RewardedInterstitialSpecificAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedSpecificAdPosition  admob interstitial");
+            InterstitialSpecificAdManager manager = InterstitialSpecificAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialSpecificAdManager.getInstance().listener = callback;
+            InterstitialSpecificAdManager loadManager = InterstitialSpecificAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSpecificLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
+            ApplovinInterstitialSpecificAdManager manager = ApplovinInterstitialSpecificAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialSpecificAdManager.getInstance().listener = callback;
+            ApplovinInterstitialSpecificAdManager loadManager = ApplovinInterstitialSpecificAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSpecificLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin reward");
+            ApplovinRewardedSpecificAdManager manager = ApplovinRewardedSpecificAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedSpecificAdManager.getInstance().listener = callback;
+            ApplovinRewardedSpecificAdManager loadManager = ApplovinRewardedSpecificAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
+                                new LoadTimeoutTask(loadManager, 28), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 3));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Spone family loader. The timeout tags are 10 and 29, and the applovin listener tag is 4.
+     */
+    public final void loadRewardedSponeAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardSponeList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardSponeList.get(this.rewardSponeIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedSponeCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedSponeAdManager manager = RewardedSponeAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedSponeAdManager.getInstance().listener = callback;
+            RewardedSponeAdManager loadManager = RewardedSponeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 10),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSponeLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedSponeAdPosition  admob  rewardInter no");
+                loadNextRewardedSponeAd(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedSponeAdPosition  admob  rewardInter yes");
+            RewardedInterstitialSponeAdManager manager = RewardedInterstitialSponeAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialSponeAdManager.getInstance().listener = callback;
+            RewardedInterstitialSponeAdManager loadManager = RewardedInterstitialSponeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedSponeAdPosition  admob interstitial");
+            InterstitialSponeAdManager manager = InterstitialSponeAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialSponeAdManager.getInstance().listener = callback;
+            InterstitialSponeAdManager loadManager = InterstitialSponeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSponeLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
+            ApplovinInterstitialSponeAdManager manager = ApplovinInterstitialSponeAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialSponeAdManager.getInstance().listener = callback;
+            ApplovinInterstitialSponeAdManager loadManager = ApplovinInterstitialSponeAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSponeLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedSponeAdPosition  applovin reward");
+            ApplovinRewardedSponeAdManager manager = ApplovinRewardedSponeAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedSponeAdManager.getInstance().listener = callback;
+            ApplovinRewardedSponeAdManager loadManager = ApplovinRewardedSponeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
+                                new LoadTimeoutTask(loadManager, 29), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 4));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sptwo family loader. Its disabled rewarded-interstitial path advances the index inline
+     * rather than through a loadNext method.
+     */
+    public final void loadRewardedSptwoAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardSptwoList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardSptwoList.get(this.rewardSptwoIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedSptwoCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedSptwoAdManager manager = RewardedSptwoAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedSptwoAdManager.getInstance().listener = callback;
+            RewardedSptwoAdManager loadManager = RewardedSptwoAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 12),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSptwoLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedSptwoAdPosition  admob  rewardInter no");
+                // The index is advanced only while a later entry exists. At the last entry the
+                // method returns without loading anything.
+                if (this.rewardSptwoIndex + 1 != this.rewardSptwoList.size()) {
+                    this.rewardSptwoIndex++;
+                    loadRewardedSptwoAdPosition(rewardType);
+                }
+                return;
+            }
+            c_2.u("centermanager  loadRewardedSptwoAdPosition  admob  rewardInter yes");
+            RewardedInterstitialSptwoAdManager manager = RewardedInterstitialSptwoAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialSptwoAdManager.getInstance().listener = callback;
+            RewardedInterstitialSptwoAdManager loadManager = RewardedInterstitialSptwoAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedSptwoAdPosition  admob interstitial");
+            InterstitialSptwoAdManager manager = InterstitialSptwoAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialSptwoAdManager.getInstance().listener = callback;
+            InterstitialSptwoAdManager loadManager = InterstitialSptwoAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSptwoLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
+            ApplovinInterstitialSptwoAdManager manager = ApplovinInterstitialSptwoAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialSptwoAdManager.getInstance().listener = callback;
+            ApplovinInterstitialSptwoAdManager loadManager = ApplovinInterstitialSptwoAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSptwoLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin reward");
+            ApplovinRewardedSptwoAdManager manager = ApplovinRewardedSptwoAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedSptwoAdManager.getInstance().listener = callback;
+            ApplovinRewardedSptwoAdManager loadManager = ApplovinRewardedSptwoAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        // The applovin timeout for Sptwo is ApplovinRewardedTimeoutTask tag 1,
+                        // posted before the load.
+                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 1), AdTimeout.loadTimeoutMillis);
+                        g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 6));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Spthree family loader. It follows the same rules as Sptwo, with its own list, index and
+     * callback.
+     */
+    public final void loadRewardedSpthreeAdPosition(String rewardType) {
+        AdEntity adEntity;
+        if (this.rewardSpthreeList.size() == 0) {
+            return;
+        }
+
+        adEntity = (AdEntity) this.rewardSpthreeList.get(this.rewardSpthreeIndex);
+
+        if (this.activity == null) {
+            return;
+        }
+
+        AdEventRelay callback = this.onRewardedSpthreeCallback;
+        if (adEntity.getType().equals("admob")) {
+            RewardedSpthreeAdManager manager = RewardedSpthreeAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedSpthreeAdManager.getInstance().listener = callback;
+            RewardedSpthreeAdManager loadManager = RewardedSpthreeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
+                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 11),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        Context context = loadManager.context;
+                        String currentAdId = loadManager.currentAdId;
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSpthreeLoadListener(loadManager, 0));
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("facebook")) {
+            // Facebook placements are skipped
+            return;
+        } else if (adEntity.getType().equals("admob_reward_inter")) {
+            if (!this.isRewardInterEnabled) {
+                c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob  rewardInter no");
+                // At the last entry nothing else is tried. Otherwise the index moves forward one
+                // step and the method calls itself on the next entry.
+                if (this.rewardSpthreeIndex + 1 == this.rewardSpthreeList.size()) {
+                    return;
+                }
+                this.rewardSpthreeIndex++;
+                loadRewardedSpthreeAdPosition(rewardType);
+                return;
+            }
+            c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob  rewardInter yes");
+            RewardedInterstitialSpthreeAdManager manager = RewardedInterstitialSpthreeAdManager.getInstance();
+            manager.context = this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            RewardedInterstitialSpthreeAdManager.getInstance().listener = callback;
+            RewardedInterstitialSpthreeAdManager loadManager = RewardedInterstitialSpthreeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                c_2.u("RewardedInterstitialAd loadRewardedAd");
+                if (loadManager.rewardedInterstitialAd != null) {
+                    c_2.u("RewardedInterstitialAd onAdLoaded");
+                    if (loadManager.listener != null) {
+                        AdEntity loadedEntity = new AdmobInterstitialAdEntity();
+                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                    }
+                    c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
+                } else {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
+                    if (loadManager.isLoadingAd) {
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        c_2.u("RewardedInterstitialAd onAdLoading");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        loadManager.loadAd();
+                    }
+                }
+            }
+        } else if (adEntity.getType().equals("admob_inter")) {
+            c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob interstitial");
+            InterstitialSpthreeAdManager manager = InterstitialSpthreeAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            manager.adIds.add(adId);
+            manager.rewardType = rewardType;
+            InterstitialSpthreeAdManager.getInstance().listener = callback;
+            InterstitialSpthreeAdManager loadManager = InterstitialSpthreeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            System.currentTimeMillis();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                if (!loadManager.isLoading) {
+                    loadManager.isLoading = true;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSpthreeLoadTask(loadManager, 0), 10L);
+            }
+        } else if (adEntity.getType().equals("applovin_inter")) {
+            c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");
+            ApplovinInterstitialSpthreeAdManager manager = ApplovinInterstitialSpthreeAdManager.getInstance();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinInterstitialSpthreeAdManager.getInstance().listener = callback;
+            ApplovinInterstitialSpthreeAdManager loadManager = ApplovinInterstitialSpthreeAdManager.getInstance();
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSpthreeLoadTask(loadManager, 0), 20L);
+        } else if (adEntity.getType().equals("applovin_reward")) {
+            c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin reward");
+            ApplovinRewardedSpthreeAdManager manager = ApplovinRewardedSpthreeAdManager.getInstance();
+            this.application.getApplicationContext();
+            String adId = adEntity.getAdId();
+            adEntity.getPlacement();
+            ArrayList adIds = manager.adIds;
+            adIds.clear();
+            adIds.add(adId);
+            manager.rewardType = rewardType;
+            ApplovinRewardedSpthreeAdManager.getInstance().listener = callback;
+            ApplovinRewardedSpthreeAdManager loadManager = ApplovinRewardedSpthreeAdManager.getInstance();
+            Activity mainActivity = this.activity;
+            loadManager.isTimeout = false;
+            loadManager.isRewarded = false;
+            if (mainActivity != null) {
+                loadManager.activity = mainActivity;
+                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                pendingAdIds.clear();
+                pendingAdIds.addAll(loadManager.adIds);
+                Log.i("RewardedAd", "loadRewardedAd.");
+                MaxRewardedAd rewardedAd = loadManager.rewardedAd;
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    loadManager.dispatchLoaded();
+                } else {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    if (loadManager.isLoadingAd) {
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                    } else {
+                        loadManager.isLoadingAd = true;
+                        Log.i("RewardedAd", "onAdLoading.");
+                        AdLoadListener listener = loadManager.listener;
+                        if (listener != null) {
+                            ((AdEventRelay) listener).onAdLoading();
+                        }
+                        Log.i("RewardedAd", "loadAd1.");
+                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeout = false;
+                        // The applovin timeout for Spthree is ApplovinRewardedTimeoutTask tag 0,
+                        // posted before the load.
+                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 0), AdTimeout.loadTimeoutMillis);
+                        g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
+                                loadManager.currentAdId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 5));
+                        loadManager.rewardedAd.loadAd();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Steps to the next main rewarded entry, never wrapping around. For example, with three
+     * entries and the index at 1 it moves to 2 and loads. At index 2 it returns without loading.
+     */
+    public final void loadNextRewardedAd(String rewardType) {
+        if (this.currentRewardIndex + 1 == this.currentRewardQueue.size()) {
+            return;
+        }
+
+        this.currentRewardIndex++;
+        loadRewardedAdPosition(rewardType);
+    }
+
+    /**
+     * Steps through the Independ list with the same rule: it stops at the last entry and never
+     * wraps.
+     */
+    public final void loadNextRewardedIndependAd(String rewardType) {
+        if (this.rewardIndependIndex + 1 == this.rewardIndependList.size()) {
+            return;
+        }
+
+        this.rewardIndependIndex++;
+        loadRewardedIndependAdPosition(rewardType);
+
+    }
+
+    /**
+     * Steps through the Standard list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedStandardAd(String rewardType) {
+        if (this.rewardStandardIndex + 1 == this.rewardStandardList.size()) {
+            return;
+        }
+
+        this.rewardStandardIndex++;
+        loadRewardedStandardAdPosition(rewardType);
+
+    }
+
+    /**
+     * Steps through the Solid list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedSolidAd(String rewardType) {
+        if (this.rewardSolidIndex + 1 == this.rewardSolidList.size()) {
+            return;
+        }
+
+        this.rewardSolidIndex++;
+        loadRewardedSolidAdPosition(rewardType);
+
+    }
+
+
+    /**
+     * Steps through the Specific list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedSpecificAd(String rewardType) {
+        if (this.rewardSpecificIndex + 1 == this.rewardSpecificList.size()) {
+            return;
+        }
+
+        this.rewardSpecificIndex++;
+        loadRewardedSpecificAdPosition(rewardType);
+
+    }
+
+
+    /**
+     * Steps through the Spone list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedSponeAd(String rewardType) {
+        if (this.rewardSponeIndex + 1 == this.rewardSponeList.size()) {
+            return;
+        }
+
+        this.rewardSponeIndex++;
+        loadRewardedSponeAdPosition(rewardType);
+
+    }
+
+    /**
+     * Converts dp to pixels, rounding positive values to the nearest pixel. For example, 10 dp at
+     * density 2.75 gives 27.5 + 0.5 = 28.0, which is 28 px.
+     */
+    public final int dpToPx(int i) {
+        Resources resources = this.application.getResources();
+        return (int) ((i * resources.getDisplayMetrics().density) + 0.5f);
+    }
+
+    /**
+     * Steps to the next interstitial slot and loads it with the same show flag. It stops at the
+     * last slot and never wraps back to slot 0.
+     */
+    public final void loadNextInterstitialAd(boolean isNeadShow) {
+        if (this.interstitialIndex + 1 == this.interstitialList.size()) {
+            return;
+        }
+
+        c_2.u("centermanager loadNextInterstitialAdPosition currentInterstitialIndex=" + this.interstitialIndex);
+        this.interstitialIndex++;
+        this.loadInterstitialAdPosition(isNeadShow);
+    }
+
+    /**
+     * Moves on to the next native candidate for a type, within the round that
+     * loadNativeAdWithCallback started. A type with no pending entry does nothing and leaves the
+     * callback uncalled. A pending list that exists but is empty reports onAdFailed.
+     */
+    public final void loadNextNativeAd(String type, LinearLayout container, AdStateCallback callback) {
+        c_2.u("centermanager loadNextNativeAd start type=" + type);
+
+        if (this.nativeAdPending.containsKey(type)) {
+            List adDataList = (List) nativeAdPending.get(type);
+            if (CollectionUtils.isEmpty(adDataList)) {
+                if (callback != null) {
+                    callback.onAdFailed();
+                }
+                return;
+            }
+
+            // The candidate is removed from the pending list, so every call tries a different
+            // candidate and a round ends when the list runs out.
+            AdData data = (AdData) adDataList.remove(0);
+            if (data instanceof AdLoaderBase) {
+                ((AdLoaderBase) data).container = container;
+                // The callback is only replaced when a new one is given. A null callback keeps the
+                // one set earlier in the round.
+                if (callback != null) {
+                    ((AdLoaderBase) data).callback = callback;
+                }
+            } else if (data instanceof AdaptiveNativeBannersAd) {
+                // A null container detaches the banner: the old container's views are removed so
+                // the banner loads without showing in the previous place.
+                if (container == null) {
+                    LinearLayout bannerView = ((AdaptiveNativeBannersAd) data).container;
+                    if (bannerView != null) {
+                        bannerView.removeAllViews();
+                        ((AdaptiveNativeBannersAd) data).container = null;
+                    }
+                } else {
+                    ((AdaptiveNativeBannersAd) data).container = container;
+                }
+                if (callback != null) {
+                    ((AdaptiveNativeBannersAd) data).callback = callback;
+                }
+            } else if (data instanceof ApplovinBannersAd) {
+                if (container == null) {
+                    LinearLayout bannerView = ((ApplovinBannersAd) data).container;
+                    if (bannerView != null) {
+                        bannerView.removeAllViews();
+                    }
+                    ((ApplovinBannersAd) data).container = null;
+                } else {
+                    ((ApplovinBannersAd) data).container = container;
+                }
+                if (callback != null) {
+                    ((ApplovinBannersAd) data).callback = callback;
+                }
+            } else {
+                // Any AdData that is not one of the three earlier types is cast to
+                // ApplovinMRECsAd. Another type here throws ClassCastException.
+                if (container == null) {
+                    LinearLayout mrecView = ((ApplovinMRECsAd) data).container;
+                    if (mrecView != null) {
+                        mrecView.removeAllViews();
+                    }
+                    ((ApplovinMRECsAd) data).container = null;
+                } else {
+                    ((ApplovinMRECsAd) data).container = container;
+                }
+                if (callback != null) {
+                    ((ApplovinMRECsAd) data).callback = callback;
+                }
+            }
+
+            // The list was changed in place, so this put stores the same list object that is
+            // already there.
+            this.nativeAdPending.put(type, adDataList);
+
+            // The loader's own container is passed on, and it now holds the container assigned
+            // just above.
+            if (data instanceof AdLoaderBase) {
+                startNativeAd(data, ((AdLoaderBase) data).container, callback);
+            } else if (data instanceof AdaptiveNativeBannersAd) {
+                startNativeAd(data, ((AdaptiveNativeBannersAd) data).container, callback);
+            } else if (data instanceof ApplovinBannersAd) {
+                startNativeAd(data, ((ApplovinBannersAd) data).container, callback);
+            } else {
+                startNativeAd(data, ((ApplovinMRECsAd) data).container, callback);
+            }
+        }
+    }
+
+    /**
+     * Starts a new native round for a type. Any pending list from an earlier round is dropped. A
+     * copy of the configured queue is made, its first candidate is started, and the rest are kept
+     * for loadNextNativeAd. The configured list in nativeAdQueues is never changed. An empty queue
+     * for the type loads nothing and leaves the callback uncalled.
+     */
+    public final void loadNativeAdWithCallback(String type, LinearLayout container, AdStateCallback callback) {
+        c_2.u("centermanager loadNativeAdWithCallback start type=" + type);
+
+        if (this.nativeAdQueues != null && this.nativeAdQueues.size() != 0) {
+            List adDataList = (List) nativeAdQueues.get(type);
+            if (nativeAdPending.containsKey(type)) {
+                this.nativeAdPending.remove(type);
+            }
+
+            if (!CollectionUtils.isEmpty(adDataList)) {
+                // Copying into a new list means that removing candidates during the round never
+                // shortens the configured queue, so the next round sees all of them again.
+                ArrayList mutableList = new ArrayList<>();
+                mutableList.addAll(adDataList);
+                AdData data = (AdData) mutableList.remove(0);
+
+                // Unlike loadNextNativeAd, the callback is always overwritten here, even with
+                // null.
+                if (data instanceof AdLoaderBase) {
+                    ((AdLoaderBase) data).callback = callback;
+                    ((AdLoaderBase) data).container = container;
+                } else if (data instanceof AdaptiveNativeBannersAd) {
+                    if (container == null) {
+                        LinearLayout bannerView = ((AdaptiveNativeBannersAd) data).container;
+                        if (bannerView != null) {
+                            bannerView.removeAllViews();
+                            ((AdaptiveNativeBannersAd) data).container = null;
+                        }
+                    } else {
+                        ((AdaptiveNativeBannersAd) data).container = container;
+                    }
+                    ((AdaptiveNativeBannersAd) data).callback = callback;
+                } else if (data instanceof ApplovinBannersAd) {
+                    if (container == null) {
+                        LinearLayout bannerView = ((ApplovinBannersAd) data).container;
+                        if (bannerView != null) {
+                            bannerView.removeAllViews();
+                        }
+                        ((ApplovinBannersAd) data).container = null;
+                    } else {
+                        ((ApplovinBannersAd) data).container = container;
+                    }
+                    ((ApplovinBannersAd) data).callback = callback;
+                } else {
+                    if (container == null) {
+                        LinearLayout mrecView = ((ApplovinMRECsAd) data).container;
+                        if (mrecView != null) {
+                            mrecView.removeAllViews();
+                        }
+                        ((ApplovinMRECsAd) data).container = null;
+                    } else {
+                        ((ApplovinMRECsAd) data).container = container;
+                    }
+                    ((ApplovinMRECsAd) data).callback = callback;
+                }
+
+                // The pending list is stored before the start call, so failures reported while
+                // starting can already move on with loadNextNativeAd.
+                this.nativeAdPending.put(type, mutableList);
+                this.startNativeAd(data, container, callback);
+            }
+        }
+    }
+
+    /**
+     * Shows a cached main-family entity or starts a load. The cache and list key is always
+     * "search_detail_goback". placement is only used as the AppLovin placement name. A cache miss
+     * loads without showing.
+     */
+    public final void showRewardedAdWithPlacementAndType(String placement) {
+        AdEntity entity = null;
+        if (this.rewardedCache.containsKey("search_detail_goback")) {
+            c_2.u("rewareded cache, exist rewardType = " + "search_detail_goback");
+            entity = (AdEntity) this.rewardedCache.remove("search_detail_goback");
+        }
+
+        if (entity == null) {
+            switchRewardedList("search_detail_goback");
+            loadRewardedAdPosition("search_detail_goback");
+            return;
+        }
+
+        if (entity instanceof AdmobAdEntity) {
+            c_2.u("centermanager  showRewardedAdWithPlacementAndType  admob AdmobAdEntity");
+            RewardedAdManager manager = RewardedAdManager.getInstance();
+            x_2.q(new StringBuilder("RewardedAdManager showRewardedAd, isShowingAd = "), manager.isShowingAd);
+            if (!manager.isShowingAd) {
+                c_2.u("RewardedAdManager showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
+                RewardedAd rewardedAd1 = manager.rewardedAd1;
+                if (rewardedAd1 != null) {
+                    rewardedAd1.show(manager.activity, new RewardedEarnedListener(manager, 0));
+                } else {
+                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    if (rewardedAd2 != null) {
+                        rewardedAd2.show(manager.activity, new RewardedEarnedListener(manager, 1));
+                    }
+                }
+            }
+        } else if (!(entity instanceof FacebookAdEntity)) {
+            if (entity instanceof AdmobInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedAdWithPlacementAndType  AdmobInterstitialAdEntity");
+                RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialAd showRewardedAd isShowingAd = "), manager.isShowingAd);
+                if (!manager.isShowingAd) {
+                    if (manager.rewardedInterstitialAd != null) {
+                        try {
+                            if (getInstance().isRewardInterActive) {
+                                // The main family opens RewardedPrepareActivity with family value
+                                // 0.
+                                RewardedPrepareActivity.start(manager.activity, 0);
+                            } else {
+                                manager.showAd();
+                            }
+                        } catch (Exception e) {
+                            c_2.u("RewardedInterstitialAd  showRewardedAd  e ="
+                                    + e.getLocalizedMessage());
+                            e.printStackTrace();
+                        }
+                    } else {
+                        c_2.u("RewardedInterstitialAd  showRewardedAd  rewardedInterstitialAd is null");
+                    }
+                }
+            } else if (entity instanceof AdmobNormalInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedAdWithPlacementAndType  AdmobNormalInterstitialAdEntity");
+                InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
+                c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
+                InterstitialAd interstitialAd = manager.interstitialAd;
+                if (interstitialAd != null) {
+                    Activity mainActivity = manager.activity;
+                    if (mainActivity != null) {
+                        interstitialAd.show(mainActivity);
+                        c_2.u("admob interstitial show success");
+                        return;
+                    }
+                }
+                c_2.u("admob interstitial show failed");
+            } else if (entity instanceof ApplovinInterstitialAdEntity) {
+                c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinInterstitialAdEntity");
+                ApplovinInterstitialAdManager loader = ApplovinInterstitialAdManager.getInstance();
+                MaxInterstitialAd maxAd = loader.interstitialAd;
+                if (maxAd != null && maxAd.isReady()) {
+                    if (loader.interstitialAd.isReady()) {
+                        // An empty or null placement shows the AppLovin ad with no placement name.
+                        if (!TextUtils.isEmpty(placement)) {
+                            loader.interstitialAd.showAd(placement);
+                            c_2.u("applovin interstitial show placement = ".concat(placement));
+                        } else {
+                            loader.interstitialAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    } else {
+                        c_2.u("applovin interstitial show is not ready");
+                    }
+                    c_2.u("applovin interstitial show success finish");
+                } else {
+                    c_2.u("applovin interstitial show failed");
+                }
+            } else if (entity instanceof ApplovinRewardedAdEntity) {
+                c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinRewardedAdEntity");
+                ApplovinRewardedAdManager manager = ApplovinRewardedAdManager.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+                if (!manager.isShowingAd) {
+                    Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
+                    MaxRewardedAd rewardedAd = manager.rewardedAd;
+                    if (rewardedAd != null && rewardedAd.isReady()) {
+                        if (!TextUtils.isEmpty(placement)) {
+                            manager.rewardedAd.showAd(placement);
+                            c_2.u("applovin interstitial show placement = ".concat(placement));
+                        } else {
+                            manager.rewardedAd.showAd();
+                            c_2.u("applovin interstitial show placement is null");
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

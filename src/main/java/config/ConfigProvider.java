@@ -1,0 +1,15 @@
+package config;
+
+import model.Config;
+
+/**
+ * Supplies a Config together with a key string.
+ */
+public interface ConfigProvider {
+
+    void initialize();
+
+    String getKey();
+
+    Config getConfig();
+}
