@@ -44,16 +44,16 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialManagerA mgr = (InterstitialManagerA) owner;
                 // isLoadingAd is cleared only when no preload ids remain. While ids are left, it
                 // keeps its value as the next id is tried below.
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.isShowing = false;
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 // These logs run after the update above, so they show the state as changed by this
                 // failure.
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isShowing);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 // This is set before the timeout check, so every finished request marks it,
                 // whether or not it was late.
-                mgr.isLoadFinished = true;
+                mgr.isFailed = true;
                 // A timeout that has already fired wins over this late result. The flag is cleared
                 // so the next request starts fresh, and no further id is tried.
                 if (mgr.isTimeOut) {
@@ -61,7 +61,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                     return;
                 }
                 // This is reached only when the request did not time out.
-                mgr.loadNextAd();
+                mgr.loadNextInterstitial();
                 // the failure code is converted but not reported anywhere
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
@@ -69,149 +69,149 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 1: {
                 InterstitialManager mgr = (InterstitialManager) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.isPreloading = false;
                 // Concatenating null writes the text "null" in place of an adapter class name,
                 // because a failed load gives none.
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
-                                + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
+                                + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
-                if (mgr.isTimeOut) {
-                    mgr.isTimeOut = false;
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isPreloading);
+                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isShowing + ",loadAdError=" + loadAdError);
+                mgr.isTimeOut = true;
+                if (mgr.isShowing) {
+                    mgr.isShowing = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNextInterstitial();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 2: {
                 InterstitialAdManager2 mgr = (InterstitialAdManager2) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
                 MobStatMgr.log(
                         "admob interstitial adapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 3: {
                 InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 4: {
-                AppLovinBanner mgr = (AppLovinBanner) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
+                if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 5: {
                 InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
-                                + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
+                                + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 6: {
                 InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
-                                + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
+                                + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
             }
             case 7: {
                 InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
-                if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
+                if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
-                                + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
+                                + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
@@ -221,18 +221,18 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
                 MobStatMgr.log(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
-                                + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
+                                + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
                 UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.isReady = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
@@ -247,12 +247,12 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 MobStatMgr.log("InterstitialOpenAd onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 MobStatMgr.log("InterstitialOpenAd onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
                 UtilsLogPlus.i("InterstitialOpenAd onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
-                mgr.isLoadFinished = true;
+                mgr.isLoaded = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                mgr.loadNextAd();
+                mgr.loadNext();
                 RoundedRectTransform.getInstance();
                 String.valueOf(loadAdError.getCode());
                 return;
@@ -274,26 +274,26 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 // check, so a response that arrives after the timeout still replaces the manager's
                 // ad.
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
-                mgr.isLoadFinished = true;
+                interstitialAd.setFullScreenContentCallback(mgr.callback);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                mgr.isFailed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
                 // In this branch the flag is cleared before the show step, so a show started here
                 // already sees loading as over.
-                mgr.isLoadingAd = false;
-                MobStatMgr.log("InterstitialAd requestShow, enableShow = " + mgr.enableShow);
+                mgr.isShowing = false;
+                MobStatMgr.log("InterstitialAd requestShow, enableShow = " + mgr.isLoaded);
                 // Only this branch can start a show straight from the load callback, and only when
                 // the manager allows it.
-                if (mgr.enableShow) {
-                    MobStatMgr.log("InterstitialAd requestShow, isShowingAd = " + mgr.isShowingAd);
+                if (mgr.isLoaded) {
+                    MobStatMgr.log("InterstitialAd requestShow, isShowingAd = " + mgr.isLoading);
                     MobStatMgr.log("InterstitialAd requestShow, interstitialAd = " + mgr.interstitialAd);
                     // This guard stops a second show while one is running. isShowingAd is set only
                     // after both checks pass.
-                    if (mgr.isShowingAd || mgr.interstitialAd == null) return;
-                    mgr.isShowingAd = true;
+                    if (mgr.isLoading || mgr.interstitialAd == null) return;
+                    mgr.isLoading = true;
                     // the last show time is always 0 here, so the duration counts from the epoch
                     RoundedRectTransform.getInstance();
                     int diffDuration =
@@ -311,39 +311,39 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialManager mgr = (InterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.callback);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isShowing + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 // TextUtils.isEmpty treats null and "" the same, so both are logged as the text
                 // "null".
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
-                mgr.isLoadFinished = true;
-                if (mgr.isTimeOut) {
-                    mgr.isTimeOut = false;
+                mgr.isTimeOut = true;
+                if (mgr.isShowing) {
+                    mgr.isShowing = false;
                     return;
                 }
                 // The listener is told only for a result that arrived in time, and only when one
                 // is set. It must be an AdEventRelay or the cast throws.
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.adType);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
                 // The flag is cleared after the listener call, so the listener still sees the
                 // manager as loading.
-                mgr.isLoadingAd = false;
+                mgr.isPreloading = false;
                 return;
             }
             case 2: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialAdManager2 mgr = (InterstitialAdManager2) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
+                interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
@@ -352,28 +352,28 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 } else {
                     MobStatMgr.log("admob interstitial adapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
                     // Only this branch puts the ad id on the entity. Elsewhere the entity carries
                     // just the rewarded type.
                     adloadInterstitialAdEntity.setAdId(mgr.currentInterstitialId);
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    MobStatMgr.log("admob interstitial onAdLoaded onRewardedAdLoaded rewardedType = " + mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.placementId);
+                    MobStatMgr.log("admob interstitial onAdLoaded onRewardedAdLoaded rewardedType = " + mgr.placementId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.isLoading = false;
                 return;
             }
             case 3: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
+                interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
@@ -382,24 +382,24 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 } else {
                     MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.placementId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.isLoading = false;
                 return;
             }
             case 4: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                AppLovinBanner mgr = (AppLovinBanner) owner;
+                InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
+                interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
@@ -408,119 +408,119 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 } else {
                     MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.placementId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.isLoading = false;
                 return;
             }
             case 5: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.showCallback);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.fallbackId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.loadingAd = false;
                 return;
             }
             case 6: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.showCallback);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.fallbackId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.loadingAd = false;
                 return;
             }
             case 7: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.showCallback);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.fallbackId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
-                mgr.isLoadingAd = false;
+                mgr.loadingAd = false;
                 return;
             }
             case 8: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialAdManager mgr = (InterstitialAdManager) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
+                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
-                mgr.isLoadFinished = true;
+                mgr.isReady = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;
                 }
-                if (mgr.adLoadListener != null) {
+                if (mgr.listener != null) {
                     AdmobNormalInterstitialAdEntity adloadInterstitialAdEntity = new AdmobNormalInterstitialAdEntity();
-                    adloadInterstitialAdEntity.setRewardedType(mgr.rewardedType);
-                    ((AdEventRelay) mgr.adLoadListener).onRewardedAdLoaded(adloadInterstitialAdEntity);
+                    adloadInterstitialAdEntity.setRewardedType(mgr.adUnitId);
+                    ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
                 mgr.isLoadingAd = false;
                 return;
@@ -529,15 +529,15 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 MobStatMgr.log("InterstitialOpenAd onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialOpenAdManager mgr = (InterstitialOpenAdManager) owner;
                 mgr.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(mgr.fullScreenContentCallback);
-                MobStatMgr.log("InterstitialOpenAd onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
+                MobStatMgr.log("InterstitialOpenAd onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 AdCenterManager adCenterManager = AdCenterManager.getInstance();
                 // If the ad center already reports an interstitial as ready, this returns before
                 // isLoadFinished and the timeout flag are touched, so both keep their old values
                 // and isLoadingAd is not cleared. The new ad is still kept on the manager and
                 // wired to its full-screen callback.
                 if (adCenterManager.isInterstitialReady) return;
-                mgr.isLoadFinished = true;
+                mgr.isLoaded = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
                     return;

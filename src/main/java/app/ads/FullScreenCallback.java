@@ -138,22 +138,22 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
                 InterstitialAdManagerB me = (InterstitialAdManagerB) target;
                 me.isLoading = false;
-                me.isPreloading = false;
+                me.paused = false;
                 me.interstitialAd = null;
                 InterstitialAdManagerB.preload(me);
-                if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.adType);
-                if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.adType);
+                if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.placementId);
+                if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.placementId);
                 break;
             }
             case  5: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
                 InterstitialAdManagerC me = (InterstitialAdManagerC) target;
                 me.isLoading = false;
-                me.isPreloading = false;
+                me.paused = false;
                 me.interstitialAd = null;
                 InterstitialAdManagerC.preload(me);
-                if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.adType);
-                if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.adType);
+                if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.placementId);
+                if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.placementId);
                 break;
             }
             case  6: {
@@ -253,10 +253,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  14: {
                 RewardedAdManagerB me = (RewardedAdManagerB) target;
-                me.isLoading = false;
+                me.loading = false;
                 me.isPreloading = false;
                 me.rewardedAd = null;
-                me.backupRewardedAd = null;
+                me.preloadedRewardedAd = null;
                 Log.i("RewardedAd", "onAdClosed.");
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.rewardedType);
                 break;
@@ -275,9 +275,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case  16: {
                 RewardedAdLoader me = (RewardedAdLoader) target;
                 me.isPending = false;
-                me.primaryAdA = null;
-                me.primaryAdB = null;
-                me.isLoading = false;
+                me.firstAd = null;
+                me.secondAd = null;
+                me.isLoadingAd = false;
                 Log.i("RewardedAd", "onAdClosed.");
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.rewardedType);
                 break;
@@ -285,9 +285,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case  17: {
                 RewardedAdLoaderBackup me = (RewardedAdLoaderBackup) target;
                 me.isPending = false;
-                me.primaryAdA = null;
-                me.primaryAdB = null;
-                me.isLoading = false;
+                me.firstAd = null;
+                me.secondAd = null;
+                me.isLoadingAd = false;
                 Log.i("RewardedAd", "onAdClosed.");
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.rewardedType);
                 break;
@@ -297,7 +297,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 me.loadedAd = null;
                 me.secondLoadedAd = null;
                 me.ready = false;
-                me.isLoading = false;
+                me.loading = false;
                 Log.i("RewardedAd", "onAdClosed.");
                 // This manager holds its listener in callback and reports by rewardType.
                 if (me.callback != null)  ((AdEventRelay) me.callback).onAdShowFailed(me.rewardType);
@@ -308,8 +308,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 RewardedInterstitialManager me = (RewardedInterstitialManager) target;
                 // The rewarded interstitial branches clear flags and notify without touching the
                 // ad reference. The reference was already dropped when the ad was shown.
-                me.isLoading = false;
-                me.isShowing = false;
+                me.loading = false;
+                me.isShowingAd = false;
                 com.bumptech.glide.c_2.u("RewardedInterstitialAd onAdClosed");
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.rewardedType);
                 break;
@@ -670,11 +670,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case  19: {
                 com.bumptech.glide.c_2.u("RewardedInterstitialAd loadAd onAdShowedFullScreenContent");
                 RewardedInterstitialManager me = (RewardedInterstitialManager) target;
-                me.isShowing = true;
+                me.isShowingAd = true;
                 // The ad reference is dropped as soon as the ad is on screen, so the same ad
                 // cannot be shown twice. The dismissal path then only resets flags. Kinds 20 to 25
                 // and the default do the same.
-                me.rewardedInterstitialAd = null;
+                me.rewardedAd = null;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
                 break;
             }

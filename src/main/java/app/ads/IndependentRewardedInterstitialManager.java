@@ -22,9 +22,9 @@ import java.util.ArrayList;
  */
 public final class IndependentRewardedInterstitialManager {
     public static IndependentRewardedInterstitialManager instance = null;
-    public final ArrayList loadedAds = new ArrayList();
+    public final ArrayList adIds = new ArrayList();
     public final ArrayList cp = new ArrayList();
-    public boolean isTimeOut = false;
+    public boolean loadStarted = false;
     public Context context;
     public Activity activity;
     public boolean ready;
@@ -53,7 +53,7 @@ public final class IndependentRewardedInterstitialManager {
         ArrayList<String> preLoadAdUnitList = cp;
         adUnitId = preLoadAdUnitList.remove(0);
         // Cleared so each attempt starts without a flag left by the previous one.
-        isTimeOut = false;
+        loadStarted = false;
         com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 15), AdConfig.LOG_TAG, "RewardedInterstitialIndependAd loadAd start load currentAdId="), adUnitId);
         try {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();

@@ -23,7 +23,7 @@ public final class InterstitialAdManager {
 
     public boolean isTimeout = false;
     public boolean isLoadingAd = false;
-    public boolean isLoaded = false;
+    public boolean isTimeOut = false;
     public boolean isReady = false;
     public Activity activity;
     public String adUnitId;
@@ -56,7 +56,7 @@ public final class InterstitialAdManager {
                 String currentId = (String) arrayList.remove(0);
                 this.currentId = currentId;
                 // Reset for each id; the timeout task sets it when it fires.
-                this.isLoaded = false;
+                this.isTimeOut = false;
                 // Posted before the request is built, so the timeout stays armed even if starting
                 // the load throws.
                 new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(this, 1), AdConfig.loadTimeout);

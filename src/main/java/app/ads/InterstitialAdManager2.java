@@ -28,9 +28,9 @@ public final class InterstitialAdManager2 {
     public String currentInterstitialId;
     public boolean paused = false;
     public boolean isLoading = false;
-    public boolean timedOut = false;
+    public boolean isTimeOut = false;
     public boolean interrupted = false;
-    public final InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 2);
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 2);
     public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 3);
 
     /**
@@ -80,10 +80,10 @@ public final class InterstitialAdManager2 {
 
         try {
             currentInterstitialId = (String) idList.remove(0);
-            // timedOut is reset for each id, and a fresh timeout task is posted for every id
+            // isTimeOut is reset for each id, and a fresh timeout task is posted for every id
             // loaded.
-            timedOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutRunnable(this, 1), AdConfig.timeoutMillis);
+            isTimeOut = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableB(this, 1), AdConfig.timeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

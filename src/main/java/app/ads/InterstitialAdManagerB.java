@@ -28,9 +28,9 @@ public final class InterstitialAdManagerB {
     public String currentInterstitialId;
     public boolean paused = false;
     public boolean isLoading = false;
-    public boolean timedOut = false;
+    public boolean isTimeOut = false;
     public boolean interrupted = false;
-    public final InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 3);
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 3);
     public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 4);
 
     /**
@@ -80,9 +80,9 @@ public final class InterstitialAdManagerB {
 
         try {
             currentInterstitialId = (String) idList.remove(0);
-            // timedOut is reset for each id. After AdConfig.timeoutMillis, the posted task marks a
+            // isTimeOut is reset for each id. After AdConfig.timeoutMillis, the posted task marks a
             // timeout and moves on to the next id unless interrupted is set.
-            timedOut = false;
+            isTimeOut = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(this, 1), AdConfig.timeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 

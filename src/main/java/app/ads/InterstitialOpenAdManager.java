@@ -20,7 +20,7 @@ public final class InterstitialOpenAdManager {
     public static InterstitialOpenAdManager instance = null;
 
     public boolean isLoadingAd = false;
-    public boolean isTimeout = false;
+    public boolean isTimeOut = false;
     public boolean isLoaded = false;
     public final ArrayList allIds;
     public final ArrayList preloadIdList;
@@ -52,7 +52,7 @@ public final class InterstitialOpenAdManager {
                 final String currentId = (String) arrayList.remove(0);
                 this.currentId = currentId;
                 // Reset for each id before that id's timeout is posted.
-                this.isTimeout = false;
+                this.isTimeOut = false;
                 // Posted before loading starts, so after the failure below the timeout still fires
                 // and moves on to the next id.
                 new Handler(Looper.getMainLooper()).postDelayed(new InterstitialOpenTask(this, 1), AdConfig.loadTimeout);

@@ -34,7 +34,7 @@ public final class InterstitialOpenTask implements Runnable {
                 // Acts only while isLoaded is false. It then moves to the next id, first clearing
                 // isLoadingAd when none remain so a later preload can start.
                 if (!manager.isLoaded) {
-                    manager.isTimeout = true;
+                    manager.isTimeOut = true;
                     android.support.v4.media.a_2.w("InterstitialOpenAd timeout");
                     if (manager.preloadIdList.isEmpty()) {
                         manager.isLoadingAd = false;

@@ -24,7 +24,7 @@ public final class InterstitialPreloaderA {
     public InterstitialAd interstitialAd;
     public AdEventListener listener;
     public boolean loadingAd;
-    public boolean timedOut;
+    public boolean isTimeOut;
     public boolean completed;
 
     /**
@@ -87,7 +87,7 @@ public final class InterstitialPreloaderA {
             currentId = (String) preloadIdList.remove(0);
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
-            timedOut = false;
+            isTimeOut = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskC(this, 1), AdConfig.timeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);

@@ -24,7 +24,7 @@ public final class InterstitialPreloaderB {
     public InterstitialAd interstitialAd;
     public AdEventListener listener;
     public boolean loadingAd;
-    public boolean timedOut;
+    public boolean isTimeOut;
     public boolean completed;
 
     /**
@@ -87,8 +87,8 @@ public final class InterstitialPreloaderB {
             currentId = (String) preloadIdList.remove(0);
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
-            timedOut = false;
-            // After AdConfig.timeoutMillis on the main thread, the task sets timedOut and moves to
+            isTimeOut = false;
+            // After AdConfig.timeoutMillis on the main thread, the task sets isTimeOut and moves to
             // the next id unless completed is set.
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(this, 1), AdConfig.timeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")

@@ -25,7 +25,7 @@ public final class InterstitialRunnableB implements Runnable {
                 // Skipped once interrupted is set. Otherwise it marks the attempt timed out and
                 // moves to the next id, clearing isLoading when none remain.
                 if (!manager.interrupted) {
-                    manager.timedOut = true;
+                    manager.isTimeOut = true;
                     android.support.v4.media.a_2.w("admob interstitial timeout");
 
                     if (manager.preloadIdList.isEmpty()) {

@@ -17,7 +17,7 @@ public final class InterstitialTask implements Runnable {
                 return;
             default:
                 if (!manager.isReady) {
-                    manager.isLoaded = true;
+                    manager.isTimeOut = true;
                     android.support.v4.media.a_2.w("admob interstitial timeout");
                     // Clearing isLoadingAd only when no ids remain lets a later preload start
                     // over.

@@ -28,7 +28,7 @@ public final class InterstitialTimeoutTask implements Runnable {
                 // a successful load.
                 if (interrupted) return;
 
-                adManager.timedOut = true;
+                adManager.isTimeOut = true;
                 a_2.w("admob interstitial timeout");
                 // isLoading is cleared only when no ids remain, so a later preload can start a new
                 // pass.

@@ -21,7 +21,7 @@ public final class InterstitialTimeoutTaskB2 implements Runnable {
                 if (owner.completed) {
                     return;
                 }
-                owner.timedOut = true;
+                owner.isTimeOut = true;
                 android.support.v4.media.LogHelper.log("admob interstitial timeout");
                 // loadingAd is cleared only when no ids remain, so that loadNext hands off to the
                 // fallback and a later preload can start again.

@@ -24,11 +24,11 @@ public final class InterstitialTimeoutTaskC implements Runnable {
             default:
                 InterstitialPreloaderA adManager = manager;
                 boolean completed = adManager.completed;
-                // Once completed is set, the timeout does nothing; otherwise it marks timedOut and
+                // Once completed is set, the timeout does nothing; otherwise it marks isTimeOut and
                 // moves to the next id.
                 if (completed) return;
 
-                adManager.timedOut = true;
+                adManager.isTimeOut = true;
                 a_2.w("admob interstitial timeout");
                 // loadingAd is cleared only when no ids remain, so a later preload can start a new
                 // pass.

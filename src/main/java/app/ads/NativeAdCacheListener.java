@@ -15,9 +15,9 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
  */
 public final class NativeAdCacheListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final AdMobAd cache;
+    public final NativeAdLoader cache;
 
-    public NativeAdCacheListener(AdMobAd manager) {
+    public NativeAdCacheListener(NativeAdLoader manager) {
         cache = manager;
     }
 
@@ -28,29 +28,29 @@ public final class NativeAdCacheListener implements NativeAd.OnNativeAdLoadedLis
         if (cache.nativeAd != null) return;
         String adapter = ad.h().a();
         if (!TextUtils.isEmpty(adapter)) {
-            c_2.u("admob native adapter onAdLoaded getMediationAdapterClassName = " + adapter + ", id = " + cache.adId);
+            c_2.u("admob native adapter onAdLoaded getMediationAdapterClassName = " + adapter + ", id = " + cache.adUnitId);
         } else {
-            c_2.u("admob native adapter onAdLoaded getMediationAdapterClassName = null , id = " + cache.adId);
+            c_2.u("admob native adapter onAdLoaded getMediationAdapterClassName = null , id = " + cache.adUnitId);
         }
         cache.nativeAd = ad;
-        c_2.u("admob native onAdLoaded isTimeOut=" + cache.isTimeOut + ",nativeAdIdOne=" + cache.adId);
+        c_2.u("admob native onAdLoaded isTimeOut=" + cache.loading + ",nativeAdIdOne=" + cache.adUnitId);
         c_2.u("admob native cache, onNativeAdLoaded success");
-        cache.loaded = true;
+        cache.pending = true;
         // A late ad stays cached but nobody is told about it. The flag is reset so the next load
         // reports normally.
-        if (cache.isTimeOut) {
-            cache.isTimeOut = false;
+        if (cache.loading) {
+            cache.loading = false;
         } else {
             try {
-                if (cache.nativeAdLoadedCallback != null) {
-                    cache.nativeAdLoadedCallback.onNativeAdLoaded(cache.nativeAd);
+                if (cache.listener != null) {
+                    cache.listener.onNativeAdLoaded(cache.nativeAd);
                 }
                 if (cache.container != null) {
                     Activity activity = AdCenterManager.getInstance().activity;
                     cache.container.setBackgroundColor(activity != null ? activity.getResources().getColor(R.color.white_color) : 0);
                 }
-                if (cache.adStateCallback != null) {
-                    cache.adStateCallback.onAdReady();
+                if (cache.callback != null) {
+                    cache.callback.onAdReady();
                 }
             } catch (Exception e) {
                 // If any callback throws, the ad state becomes 4.

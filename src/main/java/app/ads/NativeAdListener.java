@@ -18,9 +18,9 @@ public final class NativeAdListener extends AdListener {
 
     // 0 handles load failures fully, any other value only records the ad state
     public final int mode;
-    public final AdMobAd owner;
+    public final NativeAdLoader owner;
 
-    public NativeAdListener(AdMobAd manager, int mode) {
+    public NativeAdListener(NativeAdLoader manager, int mode) {
         this.mode = mode;
         owner = manager;
     }
@@ -33,19 +33,19 @@ public final class NativeAdListener extends AdListener {
                 // State 4 marks a failed load, and k() sets state 3.
                 owner.state = 4;
                 if (!TextUtils.isEmpty(null)) {
-                    owner.loadNextAd();
+                    owner.loadFallbackNativeAd();
                 } else {
                     // The next native source is asked to fill the same container and report to the
                     // same callback.
-                    AdCenterManager.getInstance().loadNextNativeAd(owner.context, owner.container, owner.adStateCallback);
+                    AdCenterManager.getInstance().loadNextNativeAd(owner.placementId, owner.container, owner.callback);
                 }
-                c_2.u("admob native adapter onAdFailedToLoad getMediationAdapterClassName = null , id=" + owner.adId + ",error = " + error.toString());
-                x_2.r(new StringBuilder("admob native onAdFailedToLoad isTimeOut="), owner.isTimeOut, ",loadAdError=", error);
+                c_2.u("admob native adapter onAdFailedToLoad getMediationAdapterClassName = null , id=" + owner.adUnitId + ",error = " + error.toString());
+                x_2.r(new StringBuilder("admob native onAdFailedToLoad isTimeOut="), owner.loading, ",loadAdError=", error);
                 // loaded marks the request as finished whether or not an ad arrived.
-                owner.loaded = true;
+                owner.pending = true;
                 // After a timeout the error code is not passed on; the flag is only reset.
-                if (owner.isTimeOut) {
-                    owner.isTimeOut = false;
+                if (owner.loading) {
+                    owner.loading = false;
                 } else {
                     x_2.j(code);
                 }

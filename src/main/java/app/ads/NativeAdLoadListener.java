@@ -8,9 +8,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final AdMobAd owner;
+    public final NativeAdLoader owner;
 
-    public NativeAdLoadListener(AdMobAd manager) {
+    public NativeAdLoadListener(NativeAdLoader manager) {
         owner = manager;
     }
 
@@ -19,11 +19,11 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         if (owner.nativeAd != null) return;
         owner.nativeAd = ad;
         try {
-            if (owner.nativeAdLoadedCallback != null) {
-                owner.nativeAdLoadedCallback.onNativeAdLoaded(ad);
+            if (owner.listener != null) {
+                owner.listener.onNativeAdLoaded(ad);
             }
-            if (owner.adStateCallback != null) {
-                owner.adStateCallback.onAdReady();
+            if (owner.callback != null) {
+                owner.callback.onAdReady();
             }
         } catch (Exception ignored) {
         }

@@ -56,8 +56,8 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                     }
                     linearLayout.setBackgroundColor(i2);
                 }
-                if (this.manager.stateCallback != null) {
-                    this.manager.stateCallback.onAdReady();
+                if (this.manager.callback != null) {
+                    this.manager.callback.onAdReady();
                 }
             } catch (Exception ignored) {
                 // Any exception from the listener, container or state callback marks loadState 4.

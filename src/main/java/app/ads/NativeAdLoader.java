@@ -21,12 +21,14 @@ import adbase.AdLoaderBase;
 public final class NativeAdLoader extends AdLoaderBase {
     public final String adUnitId;
     public NativeAd nativeAd;
-    public NativeAdLoadedCallback nativeAdCallback;
+    public NativeAdLoadedCallback listener;
     /**
-     * 1 on construction, 2 once a load starts, 4 when the loader could not be built. showNativeAd
+     * 1 on construction, 2 once a load starts, 4 when the loader could not be built. loadAd
      * skips a new request only while it is 2.
      */
     public int state;
+    /** The view layout the ad center builds for this loader (see AdCenterManager.startNativeAd). */
+    public int layoutType;
     public int retryCount = 0;
     public boolean loading = false;
     public boolean pending = false;
@@ -37,16 +39,16 @@ public final class NativeAdLoader extends AdLoaderBase {
     }
 
     /**
-     * Does nothing without nativeAdCallback. A cached ad is handed over again on every call
+     * Does nothing without listener. A cached ad is handed over again on every call
      * because it is never cleared here. Exceptions from either callback are swallowed.
      */
-    public final void showNativeAd() {
+    public final void loadAd() {
         try {
-            if (this.nativeAdCallback != null) {
+            if (this.listener != null) {
                 if (this.nativeAd != null) {
-                    this.nativeAdCallback.onNativeAdLoaded(this.nativeAd);
-                    if (this.stateCallback != null) {
-                        this.stateCallback.onAdReady();
+                    this.listener.onNativeAdLoaded(this.nativeAd);
+                    if (this.callback != null) {
+                        this.callback.onAdReady();
                     }
                 } else if (2 != this.state) {
                     this.loadNativeAd();
@@ -75,7 +77,7 @@ public final class NativeAdLoader extends AdLoaderBase {
             if (!TextUtils.isEmpty(null)) {
                 this.loadFallbackNativeAd();
             } else {
-                AdCenterManager.getInstance().loadNextNativeAd(this.placementId, this.container, this.stateCallback);
+                AdCenterManager.getInstance().loadNextNativeAd(this.placementId, this.container, this.callback);
             }
             this.pending = true;
             if (this.loading) {

@@ -42,8 +42,8 @@ public final class NativeAdLoader2 extends AdLoaderBase {
             this.listener = listener;
             if (nativeAd != null) {
                 listener.onNativeAdReady(nativeAd);
-                if (this.stateCallback != null) {
-                    this.stateCallback.onAdReady();
+                if (this.callback != null) {
+                    this.callback.onAdReady();
                 }
 
 
@@ -88,7 +88,7 @@ public final class NativeAdLoader2 extends AdLoaderBase {
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
         builder.forNativeAd(new NativeAdLoadedHandler(this));
-        builder.withAdListener(new AdLoadListener(this, 2));
+        builder.withAdListener(new AdListenerAdapter(this, 2));
         loading = false;
         // Posted before loadAd so the delay from AdCenterManager covers the whole request.
         new Handler(Looper.getMainLooper()).postDelayed(new TimeoutRunnable(this, 3), AdCenterManager.getInstance().getTimeoutMillis());

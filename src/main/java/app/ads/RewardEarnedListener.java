@@ -22,7 +22,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
-    public final void a(zzcbn rewardItem) {
+    public final void onUserEarnedReward(zzcbn rewardItem) {
         switch (this.type) {
             case 0:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");

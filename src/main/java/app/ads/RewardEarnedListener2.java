@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
 
 /**
@@ -23,7 +24,7 @@ public final class RewardEarnedListener2 implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public final void onUserEarnedReward(@NonNull RewardItem item) {
+    public final void onUserEarnedReward(@NonNull zzcbn item) {
         switch (mode) {
             case 0:
                 Log.i(RewardedAdManager.TAG, "rewardedAd1, onUserEarnedReward.");

@@ -39,7 +39,7 @@ public final class RewardedAdManager2 {
     public String adId;
 
     public AdEventListener listener;
-    public final ArrayList idList = new ArrayList<>();
+    public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
 
     public boolean isPreloading;

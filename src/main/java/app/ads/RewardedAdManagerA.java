@@ -36,7 +36,7 @@ public final class RewardedAdManagerA {
     public String rewardedType;
     public boolean isLoading;
     public long loadStartTime = 0;
-    public String adId;
+    public String currentAdId;
 
     public AdEventListener listener;
     public final ArrayList idList = new ArrayList<>();
@@ -56,8 +56,8 @@ public final class RewardedAdManagerA {
     public static void loadAd2(RewardedAdManagerA manager) {
         Log.i("RewardedAd", "loadAd2.");
 
-        manager.adId = (String) manager.preloadIdList.remove(0);
-        RewardedAd.load(manager.context, manager.adId, new AdRequest.Builder().build(),
+        manager.currentAdId = (String) manager.preloadIdList.remove(0);
+        RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(),
                 new RewardedLoadCallback3(manager, 1));
     }
 

@@ -37,7 +37,7 @@ public final class RewardedAdManagerB {
     public long loadStartTime = 0;
     public boolean loading;
     public boolean adLoaded;
-    public boolean unused = false;
+    public boolean isPreloading = false;
     public boolean timedOut = false; // 是否超时
     public static RewardedAdManagerB instance;
     public RewardedAd preloadedRewardedAd;

@@ -13,12 +13,12 @@ import events.AdEventListener;
 public final class RewardedEarnedListener implements OnUserEarnedRewardListener {
     // 0 = primary rewarded ad, anything else = backup rewarded ad
     public final int type;
-    public final RewardedAdManager manager;
+    public final RewardedAdManagerA manager;
 
     @Override
-    public final void a(zzcbn rewardItem) {
+    public final void onUserEarnedReward(zzcbn rewardItem) {
         int type = this.type;
-        RewardedAdManager manager = this.manager;
+        RewardedAdManagerA manager = this.manager;
         switch (type) {
             case 0: {
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
@@ -52,7 +52,7 @@ public final class RewardedEarnedListener implements OnUserEarnedRewardListener 
         }
     }
 
-    public RewardedEarnedListener(RewardedAdManager manager, int type) {
+    public RewardedEarnedListener(RewardedAdManagerA manager, int type) {
         this.type = type;
         this.manager = manager;
     }

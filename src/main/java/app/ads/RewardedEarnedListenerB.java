@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
 import event.AdEventListener;
 
@@ -21,7 +22,7 @@ public final class RewardedEarnedListenerB implements OnUserEarnedRewardListener
     }
 
     @Override
-    public final void onUserEarnedReward(RewardItem rewardItem) {
+    public final void onUserEarnedReward(zzcbn rewardItem) {
         int i = index;
         RewardedAdLoader owner = this.owner;
         switch (i) {

@@ -32,7 +32,7 @@ public final class RewardedInterstitialAdManager {
     public Activity activity;
     public RewardedInterstitialAd rewardedInterstitialAd;
     public AdEventListener listener;
-    public final ArrayList loadedIdList = new ArrayList<>();
+    public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Context context;
     public String placementId;

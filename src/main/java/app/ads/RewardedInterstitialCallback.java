@@ -78,7 +78,7 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
                 }
                 ((IndependentRewardedInterstitialManager) owner).loading = false;
                 // This owner's remaining ids are in adQueue, not adIds.
-                if (!CollectionUtils.isEmpty(((IndependentRewardedInterstitialManager) owner).adQueue)) {
+                if (!CollectionUtils.isEmpty(((IndependentRewardedInterstitialManager) owner).cp)) {
                     ((IndependentRewardedInterstitialManager) owner).loadAd();
                 } else {
                     AdCenterManager.getInstance().loadNextRewardedIndependAd(((IndependentRewardedInterstitialManager) owner).placementId);
@@ -93,7 +93,7 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
                     return;
                 }
                 ((RewardedInterstitialManager2) owner).loading = false;
-                if (!CollectionUtils.isEmpty(((RewardedInterstitialManager2) owner).adQueue)) {
+                if (!CollectionUtils.isEmpty(((RewardedInterstitialManager2) owner).cp)) {
                     ((RewardedInterstitialManager2) owner).loadAd();
                 } else {
                     AdCenterManager.getInstance().loadNextRewardedSolidAd(((RewardedInterstitialManager2) owner).placementId);

@@ -38,7 +38,7 @@ public final class RewardedInterstitialManager {
         }
         return instance;
     }
-    public AdEventListener callback;
+    public AdEventListener listener;
     public Context context;
     public Activity activity;
     public RewardedInterstitialAd rewardedAd;
@@ -46,7 +46,7 @@ public final class RewardedInterstitialManager {
     public String rewardedType;
     public final ArrayList pendingAdIds = new ArrayList();
     public final ArrayList adIds = new ArrayList();
-    public boolean adShown;
+    public boolean isShowingAd;
     public boolean timedOut = false;
     public boolean loadFailed = false;
     public boolean loading;
@@ -79,11 +79,11 @@ public final class RewardedInterstitialManager {
     public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 19);
     public final void notifyAdLoaded() {
         c_2.u("RewardedInterstitialAd onAdLoaded");
-        if (this.callback != null) {
+        if (this.listener != null) {
             AdEntity entity = new AdmobInterstitialAdEntity();
             entity.setAdId(this.adUnitId);
             entity.setRewardedType(this.rewardedType);
-            ((AdEventRelay) this.callback).onRewardedAdLoaded(entity);
+            ((AdEventRelay) this.listener).onRewardedAdLoaded(entity);
         }
 
     }

@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public final class RewardedInterstitialManager2 {
     public static RewardedInterstitialManager2 instance = null;
-    public boolean isTimeOut = false;
+    public boolean loadStarted = false;
     public Context context;
     public Activity activity;
     public boolean ready;
     public boolean loading;
 
-    public final ArrayList loadedAds = new ArrayList();
+    public final ArrayList adIds = new ArrayList();
     public final ArrayList cp = new ArrayList();
     public boolean loadFailed = false;
     public String adUnitId;
@@ -54,7 +54,7 @@ public final class RewardedInterstitialManager2 {
         ArrayList<String> preLoadAdUnitList = cp;
         adUnitId = preLoadAdUnitList.remove(0);
         // Cleared so a flag from an earlier attempt does not carry into this one.
-        isTimeOut = false;
+        loadStarted = false;
         com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 16), AdConfig.LOG_TAG, "RewardedInterstitialAd loadAd start load currentAdId="), adUnitId);
         try {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();

@@ -41,7 +41,7 @@ public final class RewardedInterstitialManagerC {
     public String adId;
     public AdEventListener listener;
 
-    public final ArrayList idList = new ArrayList<>();
+    public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public boolean isShowing;
     public boolean isTimeOut = false;

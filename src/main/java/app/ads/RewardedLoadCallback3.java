@@ -19,16 +19,16 @@ import events.AdEventListener;
 public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
     // 0 = primary rewarded ad, anything else = backup rewarded ad
     public final int type;
-    public final RewardedAdManager manager;
+    public final RewardedAdManagerA manager;
 
-    public RewardedLoadCallback3(RewardedAdManager manager, int type) {
+    public RewardedLoadCallback3(RewardedAdManagerA manager, int type) {
         this.type = type;
         this.manager = manager;
     }
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
-        RewardedAdManager manager = this.manager;
+        RewardedAdManagerA manager = this.manager;
         switch (type) {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdLoaded = " + ad);
@@ -46,7 +46,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                         .append(",currentAdId="), manager.currentAdId);
                 // Set on success and failure, whether or not the timeout fired, so it marks that
                 // the request finished, not that it finished in time.
-                manager.loadCompleted = true;
+                manager.isLoaded = true;
                 // A result arriving after the timeout only clears the flag
                 if (manager.isTimeOut) {
                     manager.isTimeOut = false;
@@ -80,7 +80,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
         // Read once before the switch so both branches pass the same code on after their fallback
         // decision.
         int errorCode = loadAdError.a;
-        RewardedAdManager manager = this.manager;
+        RewardedAdManagerA manager = this.manager;
         switch (type) {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + loadAdError);
@@ -88,7 +88,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                         + manager.currentAdId + ",error = " + loadAdError.toString());
                 com.applovin.impl.adview.x_2.r(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.isTimeOut,
                         ",loadAdError=", loadAdError);
-                manager.loadCompleted = true;
+                manager.isLoaded = true;
                 // As in onAdLoaded, a late failure only resets the flag, so only the in-time path
                 // starts a fallback.
                 if (manager.isTimeOut) {
@@ -100,7 +100,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                     if (CollectionUtils.isEmpty(manager.preloadIdList)) {
                         AdCenterManager.getInstance().loadNextRewardedIndependAd(manager.rewardedType);
                     } else {
-                        RewardedAdManager.onPrimaryLoadFailed(manager);
+                        RewardedAdManagerA.loadAd2(manager);
                     }
                     com.applovin.impl.adview.x_2.j(errorCode);
                 }

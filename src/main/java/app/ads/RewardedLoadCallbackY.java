@@ -96,7 +96,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 // The ad is stored before the isTimeOut check, so it is kept even when the
                 // listener is not told about it.
                 manager.firstAd = rewardedAd;
-                rewardedAd.setOnPaidEventListener(manager.paidEventListener);
+                rewardedAd.setOnPaidEventListener(manager.timeoutTask);
                 String adapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
                 // The mediation adapter name may be empty. The log then shows "null" instead of
                 // the name.
@@ -125,7 +125,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 Log.i("RewardedAd", "loadAd2, onAdLoaded = " + rewardedAd);
                 // This path has no isTimeOut check and always notifies the listener.
                 manager.secondAd = rewardedAd;
-                rewardedAd.setOnPaidEventListener(manager.paidEventListener);
+                rewardedAd.setOnPaidEventListener(manager.timeoutTask);
                 manager.isLoadingAd = false;
                 manager.lastLoadTime = com.applovin.impl.adview.AdHelper.now();
                 manager.notifyAdLoaded();

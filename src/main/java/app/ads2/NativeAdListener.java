@@ -108,7 +108,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         // With no ids left, the ad center takes over with the same container and callback.
         // Otherwise the next id loads on the stored activity.
         if (CollectionUtils.isEmpty(loader.pendingIds)) {
-            AdCenterManager.getInstance().loadNextNativeAd(loader.adKey, loader.container, loader.callback);
+            AdCenterManager.getInstance().loadNextNativeAd(loader.placementId, loader.container, loader.callback);
         } else {
             loader.loadNextAd(loader.activity);
         }

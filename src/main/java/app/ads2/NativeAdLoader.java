@@ -47,7 +47,7 @@ public final class NativeAdLoader extends AdLoaderBase {
 
         if (CollectionUtils.isEmpty(this.pendingIds)) {
             EventManager.log("ApplovinNativeAdLoader initNativeAd mLoadIdList is null");
-            AdCenterManager.getInstance().loadNextNativeAd(this.adKey, this.container, this.callback);
+            AdCenterManager.getInstance().loadNextNativeAd(this.placementId, this.container, this.callback);
             return;
         }
         EventManager.log("ApplovinNativeAdLoader initNativeAd ");
@@ -85,7 +85,7 @@ public final class NativeAdLoader extends AdLoaderBase {
                 // the recursion ends.
                 this.loadFailed = true;
                 if (CollectionUtils.isEmpty(this.pendingIds)) {
-                    AdCenterManager.getInstance().loadNextNativeAd(this.adKey, this.container, this.callback);
+                    AdCenterManager.getInstance().loadNextNativeAd(this.placementId, this.container, this.callback);
                 } else {
                     loadNextAd(this.activity);
                 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class RewardedAdManager {
 
     public final ArrayList ids = new ArrayList<>();
-    public final ArrayList pendingIds = new ArrayList<>();
+    public final ArrayList adIds = new ArrayList<>();
     // The rewarded ad.
     public MaxRewardedAd rewardedAd;
     public boolean isLoading;

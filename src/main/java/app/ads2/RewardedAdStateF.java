@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class RewardedAdStateF {
 
-    public final ArrayList pendingIds = new ArrayList();
+    public final ArrayList adIds = new ArrayList();
     public final ArrayList loadedIds = new ArrayList();
     public MaxRewardedAd rewardedAd;
     public String rewardedType;

@@ -4,7 +4,7 @@ import static com.bumptech.glide.c_2.u;
 
 import android.support.v4.media.a_2;
 
-import app.facebook.FacebookAd;
+import facebook.FacebookAd;
 import app.render.RoundedRectTransform;
 import app.util.CollectionUtils;
 
@@ -70,7 +70,7 @@ public final class TimeoutTaskMulti implements Runnable {
                     // With no ids left, AdCenterManager moves to the next native load; otherwise
                     // loadNativeAd runs again on this object.
                     if (CollectionUtils.isEmpty(held4.ids)) {
-                        AdCenterManager.getInstance().loadNextNativeAd(held4.placement, held4.container, held4.callback);
+                        AdCenterManager.getInstance().loadNextNativeAd(held4.placementId, held4.container, held4.callback);
                     } else {
                         held4.loadNativeAd();
                     }

@@ -19,6 +19,8 @@ public final class AppConfig {
     public boolean sendEnabled = true;
 
     public String extraInfo;
+    // database name; RalnoNixApp fills in "applog_stats" when it is empty
+    public String dbName;
     public HmacKdfLogger logger;
 
     /**

@@ -901,13 +901,13 @@ public final class DispatchTask implements Runnable {
                 Activity activity = (Activity) payload;
                 if (activity != null) {
                     BannerAd banner = (BannerAd) owner;
-                    (banner.adView = new MaxAdView(banner.adUnitId, activity))
+                    (banner.adView = new MaxAdView(banner.adId, activity))
                             .setListener(new AdViewListener(0, this));
                     // -1 is LayoutParams.MATCH_PARENT, so the banner fills the width at a fixed
                     // height from resources.
                     int height = activity.getResources().getDimensionPixelSize(R.dimen.applovin_banner_height);
                     banner.adView.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-                    BannerAd.prepareAdView(banner);
+                    BannerAd.scheduleRefresh(banner);
                     // Only setPlacement and loadAd are guarded. A failure while creating or
                     // preparing the view propagates out of run().
                     try {
@@ -923,8 +923,8 @@ public final class DispatchTask implements Runnable {
                     } catch (Exception e) {
                         com.bumptech.glide.c_2.u("ApplovinBannersAd loadAheadBannerAd loaded exception = "
                                 + e.getLocalizedMessage());
-                        banner.loadFailed = true;
-                        AdCenterManager.getInstance().reportAdFailed(banner.adKey, null, null);
+                        banner.loaded = true;
+                        AdCenterManager.getInstance().reportAdFailed(banner.adUnitId, null, null);
                     }
                 }
                 break;
@@ -932,16 +932,16 @@ public final class DispatchTask implements Runnable {
             case 28: { // preload an MREC ad
                 StringBuilder builder = new StringBuilder("ApplovinMRECAd  loadAheadMRECAd  start  adId = ");
                 MrecAd mrec = (MrecAd) owner;
-                com.blankj.utilcode.util.g_2.c(builder, mrec.adUnitId);
+                com.blankj.utilcode.util.g_2.c(builder, mrec.adId);
                 Activity activity = (Activity) payload;
                 if (activity != null) {
-                    (mrec.adView = new MaxAdView(mrec.adUnitId, MaxAdFormat.MREC, activity))
+                    (mrec.adView = new MaxAdView(mrec.adId, MaxAdFormat.MREC, activity))
                             .setListener(new AdViewListener(1, this));
                     // 300x250 dp is the MREC size. At a density of 2.0 it becomes 600x500 pixels.
                     int width = AppLovinSdkUtils.dpToPx(activity, 300);
                     int height = AppLovinSdkUtils.dpToPx(activity, 250);
                     mrec.adView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-                    MrecAd.prepareAdView(mrec);
+                    MrecAd.scheduleRefresh(mrec);
                     try {
                         if (!TextUtils.isEmpty(mrec.placement)) {
                             mrec.adView.setPlacement(mrec.placement);
@@ -953,8 +953,8 @@ public final class DispatchTask implements Runnable {
                     } catch (Exception e) {
                         // A load failure is recorded on the ad and reported under its key. The
                         // exception itself is not logged.
-                        mrec.loadFailed = true;
-                        AdCenterManager.getInstance().reportAdFailed(mrec.adKey, null, null);
+                        mrec.loaded = true;
+                        AdCenterManager.getInstance().reportAdFailed(mrec.adUnitId, null, null);
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package app.recover;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import com.branelia.ralnonix.ui.SearchActivity;
 import com.branelia.ralnonix.ui.SettingActivity;
 import com.branelia.ralnonix.ui.recover.RecoverFragment;
@@ -33,7 +33,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 // instead.
                 if (fragment.hasStoragePermission()) {
                     RecoverViewModel viewModel = fragment.viewModel;
-                    viewModel.scanner.startScan(viewModel);
+                    viewModel.fileScanner.startScan(viewModel);
                     return;
                 }
                 fragment.showPermissionDialog();
@@ -52,7 +52,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 viewModel2.videoCount.postValue(0);
                 viewModel2.audioCount.postValue(0);
                 viewModel2.documentCount.postValue(0);
-                viewModel2.scanner.startScan(viewModel2);
+                viewModel2.fileScanner.startScan(viewModel2);
                 return;
             case 2:
                 int searchMarker = RecoverFragment.initMarker;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.ui.SearchActivity;
 import com.branelia.ralnonix.ui.adapter.FileListAdapter;

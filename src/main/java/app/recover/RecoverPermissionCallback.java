@@ -37,7 +37,7 @@ public final class RecoverPermissionCallback implements ActivityResultCallback, 
         // is shown again.
         if (readGranted && ((Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE")).booleanValue()) {
             RecoverViewModel viewModel = fragment.viewModel;
-            viewModel.scanner.startScan(viewModel);
+            viewModel.fileScanner.startScan(viewModel);
             return;
         }
         int marker = RecoverFragment.initMarker;

@@ -93,7 +93,7 @@ import org.json.JSONObject;
  * Multi-purpose holder; {@code kind} selects which role an instance plays
  * and how the four generic slots are interpreted.
  */
-public final class TaskHolder implements com.google.gson.internal.k_2, zzcge, zzfuw, zzdxg, zzfkv, zzfwk, zzsl, zzpe {
+public final class TaskHolder implements com.google.gson.internal.ObjectConstructor, zzcge, zzfuw, zzdxg, zzfkv, zzfwk, zzsl, zzpe {
 
     /**
      * The value of kind decides which constructor filled the four slots and how each method casts
@@ -203,7 +203,7 @@ public final class TaskHolder implements com.google.gson.internal.k_2, zzcge, zz
         this.secondary = rawType;
         this.tertiary = type;
         // Use the first available way of allocating an instance without running a constructor.
-        com.bumptech.glide.f_2 c;
+        com.google.gson.internal.UnsafeAllocator c;
         // The allocators are tried in a fixed order: Unsafe.allocateInstance, then
         // ObjectStreamClass.newInstance, then ObjectInputStream.newInstance, then o_2. A step runs
         // only when every earlier one threw, so the first that can be set up is kept for the life
@@ -463,9 +463,9 @@ public final class TaskHolder implements com.google.gson.internal.k_2, zzcge, zz
      * names the requested type.
      */
     @Override
-    public final Object e() {
+    public final Object construct() {
         try {
-            return ((com.bumptech.glide.f_2) this.primary).r((Class) this.secondary);
+            return ((com.google.gson.internal.UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) this.tertiary + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }

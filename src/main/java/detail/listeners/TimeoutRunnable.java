@@ -17,11 +17,11 @@ import app.ads.AdBannerData;
 import app.ads.IndependentRewardedInterstitialManager;
 import app.ads.InterstitialManagerA;
 import app.ads.NativeAdListener2;
-import ads.NativeAdLoader;
+import app.ads.NativeAdLoader;
 import app.ads.NativeAdLoader2;
 import app.ads.RewardedAdLoader;
 import app.ads.RewardedAdLoaderBackup;
-import ads.RewardedAdManager;
+import app.ads.RewardedAdManager;
 import app.ads.RewardedAdManager2;
 import app.ads.RewardedAdManager3;
 import app.ads.RewardedAdManagerA;
@@ -35,8 +35,6 @@ import app.ads.RewardedInterstitialManagerB;
 import app.ads.RewardedInterstitialManagerC;
 import app.ads.RewardedInterstitialManagerD;
 
-import ads2.ApplovinNativeAdLoader;
-import ads2.ApplovinRewardedAdManager;
 import app.ads2.BannerAd;
 import app.ads2.MrecAd;
 import app.ads2.RewardedAdSlot2;
@@ -145,18 +143,18 @@ public final class TimeoutRunnable implements Runnable {
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) this.target;
                 // This branch and branches 6 to 21 return when the load already finished. Branches
                 // 2 to 4 and 24 onward check their failure flag instead.
-                if (nativeAdLoader.adLoaded) {
+                if (nativeAdLoader.pending) {
                     return;
                 }
-                nativeAdLoader.timedOut = true;
+                nativeAdLoader.loading = true;
                 c_2.u("admob native timeout");
                 RoundedRectTransform.getInstance().getClass();
                 if (!TextUtils.isEmpty(null)) {
-                    nativeAdLoader.loadNextAd();
+                    nativeAdLoader.loadFallbackNativeAd();
                 } else {
-                    AdCenterManager.getInstance().loadNextNativeAd(nativeAdLoader.adUnitId, nativeAdLoader.container, nativeAdLoader.callback);
+                    AdCenterManager.getInstance().loadNextNativeAd(nativeAdLoader.placementId, nativeAdLoader.container, nativeAdLoader.callback);
                 }
-                nativeAdLoader.loadState = 4;
+                nativeAdLoader.state = 4;
                 return;
             case 6:
                 RewardedAdManagerA rewardedAdManagerA = (RewardedAdManagerA) this.target;
@@ -213,17 +211,17 @@ public final class TimeoutRunnable implements Runnable {
                 }
             case 9:
                 RewardedAdManagerB rewardedAdManagerB = (RewardedAdManagerB) this.target;
-                if (rewardedAdManagerB.isLoaded) {
+                if (rewardedAdManagerB.adLoaded) {
                     return;
                 }
-                rewardedAdManagerB.isTimeOut = true;
-                rewardedAdManagerB.isLoading = false;
+                rewardedAdManagerB.timedOut = true;
+                rewardedAdManagerB.loading = false;
                 a_2.w("admob rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedAdManagerB.preloadIdList)) {
                     AdCenterManager.getInstance().loadNextRewardedSpecificAd(rewardedAdManagerB.rewardedType);
                     return;
                 } else {
-                    RewardedAdManagerB.loadNextAd(rewardedAdManagerB);
+                    RewardedAdManagerB.loadNextRewardedAd(rewardedAdManagerB);
                     return;
                 }
             case 10:
@@ -288,15 +286,15 @@ public final class TimeoutRunnable implements Runnable {
                 }
             case 14:
                 RewardedInterstitialManager rewardedInterstitialManager = (RewardedInterstitialManager) this.target;
-                if (rewardedInterstitialManager.isLoaded) {
+                if (rewardedInterstitialManager.loadFailed) {
                     return;
                 }
-                rewardedInterstitialManager.isTimeOut = true;
-                rewardedInterstitialManager.isLoading = false;
+                rewardedInterstitialManager.timedOut = true;
+                rewardedInterstitialManager.loading = false;
                 a_2.w("RewardedInterstitialAd rewarded timeout");
                 // Rewarded interstitial branches 14 to 21 follow the same pattern, but retry
                 // through loadAd() on the manager itself.
-                if (CollectionUtils.isEmpty(rewardedInterstitialManager.preloadIdList)) {
+                if (CollectionUtils.isEmpty(rewardedInterstitialManager.adIds)) {
                     AdCenterManager.getInstance().loadNextRewardedAd(rewardedInterstitialManager.rewardedType);
                     return;
                 } else {
@@ -305,14 +303,14 @@ public final class TimeoutRunnable implements Runnable {
                 }
             case 15:
                 IndependentRewardedInterstitialManager independentRewardedInterstitialManager = (IndependentRewardedInterstitialManager) this.target;
-                if (independentRewardedInterstitialManager.isLoaded) {
+                if (independentRewardedInterstitialManager.loadFailed) {
                     return;
                 }
-                independentRewardedInterstitialManager.isTimeOut = true;
-                independentRewardedInterstitialManager.isLoading = false;
+                independentRewardedInterstitialManager.loadStarted = true;
+                independentRewardedInterstitialManager.loading = false;
                 a_2.w("RewardedInterstitialIndependAd rewarded timeout");
-                if (CollectionUtils.isEmpty(independentRewardedInterstitialManager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedIndependAd(independentRewardedInterstitialManager.rewardedType);
+                if (CollectionUtils.isEmpty(independentRewardedInterstitialManager.cp)) {
+                    AdCenterManager.getInstance().loadNextRewardedIndependAd(independentRewardedInterstitialManager.placementId);
                     return;
                 } else {
                     independentRewardedInterstitialManager.loadAd();
@@ -320,14 +318,14 @@ public final class TimeoutRunnable implements Runnable {
                 }
             case 16:
                 RewardedInterstitialManager2 rewardedInterstitialManager2 = (RewardedInterstitialManager2) this.target;
-                if (rewardedInterstitialManager2.isLoaded) {
+                if (rewardedInterstitialManager2.loadFailed) {
                     return;
                 }
-                rewardedInterstitialManager2.isTimeOut = true;
-                rewardedInterstitialManager2.isLoading = false;
+                rewardedInterstitialManager2.loadStarted = true;
+                rewardedInterstitialManager2.loading = false;
                 a_2.w("RewardedInterstitialAd rewarded timeout");
-                if (CollectionUtils.isEmpty(rewardedInterstitialManager2.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSolidAd(rewardedInterstitialManager2.rewardedType);
+                if (CollectionUtils.isEmpty(rewardedInterstitialManager2.cp)) {
+                    AdCenterManager.getInstance().loadNextRewardedSolidAd(rewardedInterstitialManager2.placementId);
                     return;
                 } else {
                     rewardedInterstitialManager2.loadAd();
@@ -395,14 +393,14 @@ public final class TimeoutRunnable implements Runnable {
                 }
             case 21:
                 RewardedInterstitialAdManager rewardedInterstitialAdManager = (RewardedInterstitialAdManager) this.target;
-                if (rewardedInterstitialAdManager.isLoaded) {
+                if (rewardedInterstitialAdManager.loadFailed) {
                     return;
                 }
-                rewardedInterstitialAdManager.isTimeOut = true;
-                rewardedInterstitialAdManager.isLoading = false;
+                rewardedInterstitialAdManager.adLoaded = true;
+                rewardedInterstitialAdManager.loading = false;
                 a_2.w("RewardedInterstitialStandardAd rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedInterstitialAdManager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedStandardAd(rewardedInterstitialAdManager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedStandardAd(rewardedInterstitialAdManager.placementId);
                     return;
                 } else {
                     rewardedInterstitialAdManager.loadAd();
@@ -452,7 +450,7 @@ public final class TimeoutRunnable implements Runnable {
                 }
                 return;
             case 24:
-                ApplovinNativeAdLoader applovinNativeAdLoader = (ApplovinNativeAdLoader) this.target;
+                app.ads2.NativeAdLoader applovinNativeAdLoader = (app.ads2.NativeAdLoader) this.target;
                 if (applovinNativeAdLoader.loadFailed) {
                     return;
                 }
@@ -461,14 +459,14 @@ public final class TimeoutRunnable implements Runnable {
                 // Tries the next pending id with the stored activity. AdCenterManager is asked
                 // only when none remain.
                 if (CollectionUtils.isEmpty(applovinNativeAdLoader.pendingIds)) {
-                    AdCenterManager.getInstance().loadNextNativeAd(applovinNativeAdLoader.adUnitId, applovinNativeAdLoader.container, applovinNativeAdLoader.callback);
+                    AdCenterManager.getInstance().loadNextNativeAd(applovinNativeAdLoader.placementId, applovinNativeAdLoader.container, applovinNativeAdLoader.callback);
                     return;
                 } else {
                     applovinNativeAdLoader.loadNextAd(applovinNativeAdLoader.activity);
                     return;
                 }
             case 25:
-                ApplovinRewardedAdManager applovinRewardedAdManager = (ApplovinRewardedAdManager) this.target;
+                app.ads2.RewardedAdManager applovinRewardedAdManager = (app.ads2.RewardedAdManager) this.target;
                 if (applovinRewardedAdManager.loadFailed) {
                     return;
                 }
@@ -482,10 +480,10 @@ public final class TimeoutRunnable implements Runnable {
                 return;
             case 26:
                 RewardedAdSlot2 rewardedAdSlot2 = (RewardedAdSlot2) this.target;
-                if (rewardedAdSlot2.loadFailed) {
+                if (rewardedAdSlot2.isCompleted) {
                     return;
                 }
-                rewardedAdSlot2.timedOut = true;
+                rewardedAdSlot2.isTimedOut = true;
                 rewardedAdSlot2.isLoading = false;
                 c_2.u("applovin rewarded timeout");
                 RoundedRectTransform.getInstance().getClass();
@@ -493,10 +491,10 @@ public final class TimeoutRunnable implements Runnable {
                 return;
             case 27:
                 RewardedAdStateA rewardedAdStateA = (RewardedAdStateA) this.target;
-                if (rewardedAdStateA.loadFailed) {
+                if (rewardedAdStateA.isCompleted) {
                     return;
                 }
-                rewardedAdStateA.timedOut = true;
+                rewardedAdStateA.isTimedOut = true;
                 rewardedAdStateA.isLoading = false;
                 c_2.u("applovin rewarded timeout");
                 RoundedRectTransform.getInstance().getClass();
@@ -504,10 +502,10 @@ public final class TimeoutRunnable implements Runnable {
                 return;
             case 28:
                 RewardedAdStateB rewardedAdStateB = (RewardedAdStateB) this.target;
-                if (rewardedAdStateB.loadFailed) {
+                if (rewardedAdStateB.isCompleted) {
                     return;
                 }
-                rewardedAdStateB.timedOut = true;
+                rewardedAdStateB.isTimedOut = true;
                 rewardedAdStateB.isLoading = false;
                 c_2.u("applovin rewarded timeout");
                 RoundedRectTransform.getInstance().getClass();
@@ -516,10 +514,10 @@ public final class TimeoutRunnable implements Runnable {
             // Handles kind 29 and any larger value.
             default:
                 RewardedAdStateC rewardedAdStateC = (RewardedAdStateC) this.target;
-                if (rewardedAdStateC.loadFailed) {
+                if (rewardedAdStateC.isCompleted) {
                     return;
                 }
-                rewardedAdStateC.timedOut = true;
+                rewardedAdStateC.isTimedOut = true;
                 rewardedAdStateC.isLoading = false;
                 c_2.u("applovin rewarded timeout");
                 RoundedRectTransform.getInstance().getClass();

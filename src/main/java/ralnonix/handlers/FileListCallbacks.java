@@ -9,7 +9,7 @@ import com.vt.lib.adcenter.AdStateCallback;
 
 import java.io.Serializable;
 
-import listeners.FileListEvents;
+import callbacks.FileListEvents;
 import selection.SelectionModeListener;
 
 /**
@@ -49,6 +49,18 @@ public final class FileListCallbacks implements SelectionModeListener, FileListE
         if (activity.listType == 2 && activity.selectMode) {
             FileListActivity.refreshSelectAllIcon(activity);
         }
+    }
+
+    /**
+     * Rows are grouped under their day (timeShow, dd/MM/yyyy); a position past the list has no
+     * group.
+     */
+    @Override
+    public String getGroupName(int position) {
+        if (position < 0 || position >= activity.fileList.size()) {
+            return null;
+        }
+        return activity.fileList.get(position).timeShow;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.branelia.ralnonix.NumberEvent;
 import com.branelia.ralnonix.ui.RecycleResultActivity;
 
 import analytics.Analytics;
-import app.util3.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
@@ -28,14 +28,14 @@ public final class RecycleResultClickListener implements View.OnClickListener {
                 // The result code is set before finish so the caller receives 1000.
                 activity.setResult(1000);
                 activity.finish();
-                // List types 1 and 2 send the user to the home tab; every other type goes to the
-                // dashboard tab.
+                // List types 1 and 2 send the user to the Recover tab (0); every other type goes to
+                // the Recycle tab (1). The event carries the tab index that MainActivity.switchTab takes.
                 if (activity.fileListType == 1 || activity.fileListType == 2) {
-                    EventBus.getDefault().post(new NumberEvent(R.id.navigation_home));
+                    EventBus.getDefault().post(new NumberEvent(0));
                     Analytics.getInstance().logEvent("ClickGoToDiscover", new JSONObject());
                 } else {
                     Analytics.getInstance().logEvent("ClickEnterRecovery", new JSONObject());
-                    EventBus.getDefault().post(new NumberEvent(R.id.navigation_dashboard));
+                    EventBus.getDefault().post(new NumberEvent(1));
                 }
                 break;
             // Any other button only closes the page.

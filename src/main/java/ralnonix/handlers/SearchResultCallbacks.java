@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.apache.tika.Tika;
 
-import listeners.FileListEvents;
+import callbacks.FileListEvents;
 
 /**
  * Search result callbacks; select mode and selection changes are ignored here.

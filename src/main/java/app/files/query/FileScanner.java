@@ -102,10 +102,10 @@ public final class FileScanner {
                     // below.
                     if (mimeType.startsWith("image")) {
                         this.images.add(new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 1));
-                        this.recoverViewModel.imagesCount.postValue(Integer.valueOf(this.images.size()));
+                        this.recoverViewModel.pictureCount.postValue(Integer.valueOf(this.images.size()));
                     } else if (mimeType.startsWith("video")) {
                         this.videos.add(new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 2));
-                        this.recoverViewModel.videosCount.postValue(Integer.valueOf(this.videos.size()));
+                        this.recoverViewModel.videoCount.postValue(Integer.valueOf(this.videos.size()));
                     } else if (mimeType.startsWith("audio")) {
                         this.audio.add(new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 3));
                         this.recoverViewModel.audioCount.postValue(Integer.valueOf(this.audio.size()));
@@ -115,37 +115,37 @@ public final class FileScanner {
                         // APK, 1000 text, 1001 anything else.
                         fileInfo.documentType = 1000;
                         this.documents.add(fileInfo);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else if (mimeType.equals("application/msword") || mimeType.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.document") || mimeType.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.template") || mimeType.equals("application/vnd.ms-word.document.macroEnabled.12")) {
                         FileInfo fileInfo2 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo2.documentType = 1;
                         this.documents.add(fileInfo2);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else if (mimeType.equals("application/vnd.ms-excel") || mimeType.equals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet") || mimeType.equals("application/vnd.openxmlformats-officedocument.spreadsheetml.template") || mimeType.equals("application/vnd.ms-excel.sheet.macroEnabled.12") || mimeType.equals("application/vnd.ms-excel.template.macroEnabled.12") || mimeType.equals("application/vnd.ms-excel.addin.macroEnabled.12") || mimeType.equals("application/vnd.ms-excel.sheet.binary.macroEnabled.12")) {
                         FileInfo fileInfo3 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo3.documentType = 3;
                         this.documents.add(fileInfo3);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else if (mimeType.equals("application/vnd.ms-powerpoint") || mimeType.equals("application/vnd.openxmlformats-officedocument.presentationml.presentation") || mimeType.equals("application/vnd.openxmlformats-officedocument.presentationml.template") || mimeType.equals("application/vnd.openxmlformats-officedocument.presentationml.slideshow") || mimeType.equals("application/vnd.ms-powerpoint.addin.macroEnabled.12") || mimeType.equals("application/vnd.ms-powerpoint.presentation.macroEnabled.12") || mimeType.equals("application/vnd.ms-powerpoint.template.macroEnabled.12") || mimeType.equals("application/vnd.ms-powerpoint.slideshow.macroEnabled.12")) {
                         FileInfo fileInfo4 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo4.documentType = 4;
                         this.documents.add(fileInfo4);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else if (mimeType.equals("application/pdf")) {
                         FileInfo fileInfo5 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo5.documentType = 2;
                         this.documents.add(fileInfo5);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else if (mimeType.equals("application/vnd.android.package-archive")) {
                         FileInfo fileInfo6 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo6.documentType = 5;
                         this.documents.add(fileInfo6);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     } else {
                         FileInfo fileInfo7 = new FileInfo(child.getAbsolutePath(), child.getName(), child.length(), child.lastModified(), 4);
                         fileInfo7.documentType = 1001;
                         this.documents.add(fileInfo7);
-                        this.recoverViewModel.documentsCount.postValue(Integer.valueOf(this.documents.size()));
+                        this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     }
                 } catch (IOException e) {
                     // A detection I/O failure is rethrown unchecked and ends the walk that hit it.

@@ -98,7 +98,7 @@ public final class StorageScanTask extends AsyncTask {
                     this.scanner.searchViewModel.results.postValue(this.results);
                 }
             } else {
-                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
+                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
             }
         } catch (Exception ignored) {

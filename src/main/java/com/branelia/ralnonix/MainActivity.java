@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.ads.y8;
+import ralnonix.handlers.EmptyCancelListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.branelia.ralnonix.databinding.ActivityMainBinding;
 import com.branelia.ralnonix.ui.privatespace.PrivateSpaceFragment;
@@ -35,13 +35,9 @@ import app.ads2.InterstitialLoaderE;
 import app.ads2.InterstitialLoaderF;
 import app.ads2.InterstitialLoaderG;
 
-import app.analytics.Analytics;
-import app.util3.EventBus;
-import app.util3.EventSubscribe;
-import app.util3.Subscription;
-
-import java.util.List;
-import java.util.logging.Level;
+import analytics.Analytics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -68,9 +64,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This registration is removed by hand in onDestroy. onMessageEvent receives nothing
-        // without it.
-        EventBus.getInstance().register(this);
+        // This registration is removed in onDestroy. onMessageEvent receives nothing without it.
+        EventBus.getDefault().register(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -129,14 +124,14 @@ public class MainActivity extends AppCompatActivity {
 
                 // The loaders hold this activity in a public field. It is reassigned on every
                 // create, so they point at the newest instance.
-                InterstitialLoaderA.getInstance().activity = this;
-                InterstitialLoaderB.getInstance().activity = this;
+                InterstitialLoaderA.getInstance().loadActivity = this;
+                InterstitialLoaderB.getInstance().loadActivity = this;
                 InterstitialAdManager.getInstance().activity = this;
-                InterstitialLoaderC.getInstance().activity = this;
-                InterstitialLoaderD.getInstance().activity = this;
-                InterstitialLoaderE.getInstance().activity = this;
-                InterstitialLoaderG.getInstance().activity = this;
-                InterstitialLoaderF.getInstance().activity = this;
+                InterstitialLoaderC.getInstance().loadActivity = this;
+                InterstitialLoaderD.getInstance().loadActivity = this;
+                InterstitialLoaderE.getInstance().loadActivity = this;
+                InterstitialLoaderG.getInstance().loadActivity = this;
+                InterstitialLoaderF.getInstance().loadActivity = this;
                 // Returning here skips the exception below, which is reached only when a required
                 // view is absent.
                 return;
@@ -147,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NumberEvent event) {
         // Runs 10 ms later on the navigation view's thread. The selected item is checked again,
         // with navigation_home mapped to recover, and then the requested tab is selected.
@@ -182,38 +177,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Unregister this activity from the event bus
-        EventBus bus = EventBus.getInstance();
-        // Subscriptions are removed directly under the bus lock. Marking them inactive stops
-        // deliveries that are already queued for this activity.
-        synchronized (bus) {
-            List subscribedTypes = (List) bus.typesBySubscriber.get(this);
-            if (subscribedTypes != null) {
-                for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = (List) bus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.subscriber == this) {
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                // Stepping i and size back means the element shifted into slot i
-                                // is not skipped.
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                bus.typesBySubscriber.remove(this);
-            } else {
-                // A subscriber that was never registered only logs a warning, and destruction
-                // still continues.
-                bus.logger.log(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -254,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
         f_2.e(this, null, getString(R.string.exit_tip),
                 getString(R.string.cancel), new ExitDialogListener(this, 0),
                 getString(R.string.exit), new ExitDialogListener(this, 1),
-                new y8(this, 2)).show();
+                new EmptyCancelListener(2)).show();
         reportExit(action);
     }
 

@@ -19,7 +19,7 @@ import com.vt.lib.adcenter.entity.NativeEntity;
 
 import adloader.AdLoaderBase;
 import app.ads.AdBannerData;
-import admobads.NativeAdLoader;
+import app.ads.NativeAdLoader;
 import analytics.Analytics;
 import analytics.AnalyticsHolder;
 import analytics.AppLogHolder;
@@ -27,10 +27,9 @@ import app.core.AppConfig;
 import applog.AppLogManager;
 import app.core.HmacKdfLogger;
 import applogconfig.AppLogDefaults;
-import applovinads.ApplovinNativeAd;
 import app.ads2.BannerAd;
 import app.ads2.MrecAd;
-import facebookads.FacebookAd;
+import facebook.FacebookAd;
 import app.files.query.FileDao;
 import app.files.query.FileScanner;
 
@@ -173,22 +172,22 @@ public class RalnoNixApp extends Application {
          for (AdEntity adEntity : nativeEntity.getList()) {
             if (adEntity.getType().equals("admob")) {
                NativeAdLoader loader = new NativeAdLoader(adEntity.getAdId());
-               loader.type = nativeEntity.getType();
+               loader.placementId = nativeEntity.getType();
                loader.height = manager.dpToPx(nativeEntity.getHeight());
-               loader.styleType = nativeEntity.getStyleType();
+               loader.layoutType = nativeEntity.getStyleType();
                ads.add(loader);
                continue;
             }
             if (adEntity.getType().equals("facebook")) {
                AdLoaderBase facebookAd = new FacebookAd(adEntity.getAdId());
-               facebookAd.type = nativeEntity.getType();
+               facebookAd.placementId = nativeEntity.getType();
                facebookAd.height = manager.dpToPx(nativeEntity.getHeight());
                ads.add(facebookAd);
                continue;
             }
             if (adEntity.getType().equals("applovin")) {
-               AdLoaderBase applovinAd = new ApplovinNativeAd(adEntity.getAdId());
-               applovinAd.type = nativeEntity.getType();
+               AdLoaderBase applovinAd = new app.ads2.NativeAdLoader(adEntity.getAdId());
+               applovinAd.placementId = nativeEntity.getType();
                applovinAd.height = manager.dpToPx(nativeEntity.getHeight());
                applovinAd.placement = adEntity.getPlacement();
                ads.add(applovinAd);

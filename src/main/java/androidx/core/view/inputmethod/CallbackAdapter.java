@@ -60,7 +60,7 @@ import app.io.StreamFunctions;
 
 import app.io.StreamHelper;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Shared implementation of several callback interfaces; {@code kind} selects the behaviour

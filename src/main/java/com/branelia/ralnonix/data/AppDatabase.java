@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
         new DatabaseHolder();
     }
 
-    public abstract FileDao fileInfoDao();
+    public abstract FileDao fileDao();
 
     // Builds the one database instance on the first call, using the application context. Later
     // calls ignore both arguments, including dao, which only feeds the create callback.

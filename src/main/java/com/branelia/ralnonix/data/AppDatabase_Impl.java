@@ -25,7 +25,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile FileDao fileInfoDaoImpl;
 
     @Override
-    public final FileDao fileInfoDao() {
+    public final FileDao fileDao() {
         // The volatile field lets this unlocked check see a fully built DAO. The lock ensures only
         // one is created.
         if (fileInfoDaoImpl != null) {
@@ -139,5 +139,18 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public static List getCallbackEntries(AppDatabase_Impl database) {
         return database.mCallbacks;
+    }
+
+    public static List getCallbackHolder(AppDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    /**
+     * Widened to public so that FileInfoOpenHelperDelegate, which is not nested in this class, can
+     * start the invalidation tracker when the database opens.
+     */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
     }
 }

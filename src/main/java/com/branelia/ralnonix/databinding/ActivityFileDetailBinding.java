@@ -16,7 +16,7 @@ public final class ActivityFileDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout adContainer;
 
   @NonNull
   public final ToolbarListBinding toolbarBinding;
@@ -24,7 +24,7 @@ public final class ActivityFileDetailBinding implements ViewBinding {
   public ActivityFileDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull ToolbarListBinding toolbarBinding) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.adContainer = contentLayout;
     this.toolbarBinding = toolbarBinding;
   }
 

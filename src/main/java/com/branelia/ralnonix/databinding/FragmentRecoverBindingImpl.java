@@ -44,6 +44,17 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
         sViewsWithIds.put(R.id.textView3, 26);
         sViewsWithIds.put(R.id.textView4, 27);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public FragmentRecoverBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
@@ -76,6 +87,12 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
             , (android.view.View) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
+        // The five views tagged binding_1 to binding_5, whose visibility executeBindings sets.
+        this.mboundView4 = (android.widget.TextView) bindings[1];
+        this.mboundView5 = (android.widget.TextView) bindings[2];
+        this.mboundView6 = (android.widget.TextView) bindings[3];
+        this.mboundView7 = (android.widget.TextView) bindings[4];
+        this.mboundView8 = (android.widget.TextView) bindings[5];
         // Clears the tags of the views that executeBindings updates, once mapping has read them.
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
@@ -112,10 +129,10 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
         // Ids 1 and 2 match the ids the setters pass to notifyPropertyChanged. A null or
         // non-Boolean value throws on the cast.
         if (1 == variableId) {
-            setItemsVisible((boolean) variable);
+            setShowCounts((boolean) variable);
         }
         else if (2 == variableId) {
-            setAdVisible((boolean) variable);
+            setScanComplete((boolean) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +141,7 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
     }
 
     @Override
-    public final void setItemsVisible(boolean ItemsVisible) {
+    public final void setShowCounts(boolean ItemsVisible) {
         // The field is written before the dirty bit is set under the lock, so a pass that sees the
         // bit also sees the new value.
         this.mItemsVisible = ItemsVisible;
@@ -135,7 +152,7 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
         super.requestRebind();
     }
     @Override
-    public final void setAdVisible(boolean AdVisible) {
+    public final void setScanComplete(boolean AdVisible) {
         this.mAdVisible = AdVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

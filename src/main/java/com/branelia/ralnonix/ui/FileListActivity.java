@@ -256,7 +256,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			recovery_position = "import_do";
 		}
 		if(!c_2.r(recovery_position)){
-			AdCenterManager.getInstance().loadNativeAdWithCallback(recovery_position, binding.adLayout, new FileListCallbacks(this));
+			AdCenterManager.getInstance().loadNativeAdWithCallback(recovery_position, binding.adContainer, new FileListCallbacks(this));
 		}
 		
 	}

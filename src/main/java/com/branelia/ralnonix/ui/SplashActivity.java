@@ -19,8 +19,8 @@ import e2.j_2;
 
 import app.ads.AppOpenAdManager;
 import app.dispatch.MultiDispatcher;
-import app.util3.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import events.SplashFinishEvent;
 import ralnonix.handlers.SplashProgressTask;
 import detail.listeners.TimeoutRunnable;

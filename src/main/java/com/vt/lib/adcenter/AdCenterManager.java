@@ -51,99 +51,94 @@ import com.vt.lib.adcenter.view.MVMSmallNativeAdView;
 import com.vt.lib.adcenter.view.MVMTempNativeAdView;
 import com.vt.lib.adcenter.view.NativeAdView;
 
-import admob.AdaptiveBannerAheadTask;
-import admob.AdaptiveBannerAttachTask;
-import admob.AdaptiveNativeBannersAd;
-import admob.AppOpenAdsManager;
-import admob.InterstitialAdManager;
-import admob.InterstitialIndependAdManager;
-import admob.InterstitialIndependLoadTask;
-import admob.InterstitialLoadTask;
-import admob.InterstitialSolidAdManager;
-import admob.InterstitialSolidLoadTask;
-import admob.InterstitialSpecificAdManager;
-import admob.InterstitialSpecificLoadTask;
-import admob.InterstitialSponeAdManager;
-import admob.InterstitialSponeLoadTask;
-import admob.InterstitialSpthreeAdManager;
-import admob.InterstitialSpthreeLoadTask;
-import admob.InterstitialSptwoAdManager;
-import admob.InterstitialSptwoLoadTask;
-import admob.InterstitialStandardAdManager;
-import admob.InterstitialStandardLoadTask;
-import admob.NativeAdLoader;
-import admob.OpenNativeAdLoader;
-import admob.RewardedAdManager;
+import app.ads.AheadBannerLoadTask;
+import app.ads.BannerLoadTask;
+import app.ads.AdBannerData;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdManager2;
+import app.ads.InterstitialManager;
+import app.ads.InterstitialRunnableA;
+import app.ads.InterstitialRunnableB;
+import app.ads.InterstitialAdManagerB;
+import app.ads.InterstitialTimeoutTask;
+import app.ads.InterstitialAdManagerC;
+import app.ads.InterstitialTimeoutTaskB;
+import app.ads.InterstitialPreloaderA;
+import app.ads.InterstitialTimeoutTaskC;
+import app.ads.InterstitialPreloaderB;
+import app.ads.InterstitialTimeoutTaskA;
+import app.ads.InterstitialPreloaderC;
+import app.ads.InterstitialTimeoutTaskB2;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialTask;
+import app.ads.NativeAdLoader;
+import app.ads.NativeAdLoader2;
+import app.ads.RewardedAdManager2;
+import app.ads.RewardedEarnedListener2;
+import app.ads.RewardedAdManagerA;
 import app.ads.RewardedEarnedListener;
-import admob.RewardedIndependAdManager;
-import admob.RewardedIndependEarnedListener;
-import admob.RewardedIndependLoadListener;
+import app.ads.RewardedLoadCallback3;
+import app.ads.RewardedInterstitialManager;
+import app.ads.IndependentRewardedInterstitialManager;
+import app.ads.RewardedInterstitialManager2;
+import app.ads.RewardedInterstitialManagerA;
+import app.ads.RewardedInterstitialManagerB;
+import app.ads.RewardedInterstitialManagerC;
+import app.ads.RewardedInterstitialManagerD;
 import app.ads.RewardedInterstitialAdManager;
-import admob.RewardedInterstitialIndependAdManager;
-import admob.RewardedInterstitialSolidAdManager;
-import admob.RewardedInterstitialSpecificAdManager;
-import admob.RewardedInterstitialSponeAdManager;
-import admob.RewardedInterstitialSpthreeAdManager;
-import admob.RewardedInterstitialSptwoAdManager;
-import admob.RewardedInterstitialStandardAdManager;
-import admob.RewardedLoadListener;
-import admob.RewardedSolidAdManager;
-import admob.RewardedSolidLoadListener;
-import admob.RewardedSpecificAdManager;
-import admob.RewardedSpecificEarnedListener;
-import admob.RewardedSpecificLoadListener;
-import admob.RewardedSponeAdManager;
-import admob.RewardedSponeLoadListener;
-import admob.RewardedSpthreeAdManager;
-import admob.RewardedSpthreeLoadListener;
-import admob.RewardedSptwoAdManager;
-import admob.RewardedSptwoLoadListener;
-import admob.RewardedStandardAdManager;
-import admob.RewardedStandardEarnedListener;
-import admob.RewardedStandardLoadListener;
+import app.ads.RewardedLoadCallback4;
+import app.ads.RewardedAdManager3;
+import app.ads.RewardedAdLoadListener;
+import app.ads.RewardedAdManagerB;
+import app.ads.RewardEarnedListenerB;
+import app.ads.RewardedAdLoadListenerB;
+import app.ads.RewardedAdManagerA2;
+import app.ads.RewardedLoadCallbackX;
+import app.ads.RewardedAdLoader;
+import app.ads.RewardedLoadCallbackY;
+import app.ads.RewardedAdLoaderBackup;
+import app.ads.RewardedLoadCallback;
+import app.ads.RewardedAdManager;
+import app.ads.RewardEarnedListener2;
+import app.ads.RewardedLoadCallback2;
 
-import applovin.ApplovinBannersAd;
-import applovin.ApplovinInterstitialAdManager;
-import applovin.ApplovinInterstitialIndependAdManager;
-import applovin.ApplovinInterstitialIndependLoadTask;
-import applovin.ApplovinInterstitialLoadTask;
-import applovin.ApplovinInterstitialSolidAdManager;
-import applovin.ApplovinInterstitialSolidLoadTask;
-import applovin.ApplovinInterstitialSpecificAdManager;
-import applovin.ApplovinInterstitialSpecificLoadTask;
-import applovin.ApplovinInterstitialSponeAdManager;
-import applovin.ApplovinInterstitialSponeLoadTask;
-import applovin.ApplovinInterstitialSpthreeAdManager;
-import applovin.ApplovinInterstitialSpthreeLoadTask;
-import applovin.ApplovinInterstitialSptwoAdManager;
-import applovin.ApplovinInterstitialSptwoLoadTask;
-import applovin.ApplovinInterstitialStandardAdManager;
-import applovin.ApplovinInterstitialStandardLoadTask;
-import applovin.ApplovinMRECsAd;
-import applovin.ApplovinNativeAdLoader;
-import applovin.ApplovinRewardedAdManager;
-import applovin.ApplovinRewardedIndependAdManager;
-import applovin.ApplovinRewardedListener;
-import applovin.ApplovinRewardedSolidAdManager;
-import applovin.ApplovinRewardedSpecificAdManager;
-import applovin.ApplovinRewardedSponeAdManager;
-import applovin.ApplovinRewardedSpthreeAdManager;
-import applovin.ApplovinRewardedSptwoAdManager;
-import applovin.ApplovinRewardedStandardAdManager;
-import applovin.ApplovinRewardedTimeoutTask;
+import app.ads2.BannerAd;
+import app.ads2.InterstitialLoaderA;
+import app.ads2.InterstitialLoaderB;
+import app.ads2.RewardedTimeoutTaskA;
+import app.ads2.InterstitialLoaderC;
+import app.ads2.InterstitialLoaderD;
+import app.ads2.InterstitialTimeoutTaskD;
+import app.ads2.InterstitialLoaderE;
+import app.ads2.InterstitialTimeoutTaskE;
+import app.ads2.InterstitialLoaderF;
+import app.ads2.InterstitialTimeoutTaskF;
+import app.ads2.InterstitialLoaderG;
+import app.ads2.InterstitialTimeoutTaskG;
+import app.ads2.InterstitialTimeoutTaskH;
+import app.ads2.MrecAd;
+import app.ads2.RewardedAdSlot2;
+import app.ads2.RewardedAdCallback;
+import app.ads2.RewardedAdStateA;
+import app.ads2.RewardedAdStateB;
+import app.ads2.RewardedAdStateC;
+import app.ads2.RewardedAdStateD;
+import app.ads2.RewardedAdStateE;
+import app.ads2.RewardedAdStateF;
+import app.ads2.TimeoutTaskMulti;
 
-import callbacks.OpenAdListener;
-import common.AdEventListener;
-import common.AdHelper;
+import ads.splash.RemoteConfigCompleteListener;
+import ralnonix.handlers.SearchResultCallbacks;
+import ralnonix.handlers.DetailAdListener;
 import common.LogUtils;
 import config.AdTimeout;
 import app.dispatch2.DispatchTask;
-import facebook.FacebookNativeAdLoader;
+import facebook.FacebookAd;
 import listeners.AdLoadListener;
 import loader.AdLoaderBase;
 import tasks.DelayedTask;
-import tasks.DispatchCallback;
-import timeout.LoadTimeoutTask;
+import app.cache.lock.CrossProcessLock;
+import detail.listeners.TimeoutRunnable;
 import utils.CollectionUtils;
 
 import java.util.ArrayList;
@@ -169,18 +164,18 @@ public final class AdCenterManager {
      */
     public static volatile AdCenterManager instance;
 
-    public AdHelper bannerHelper;
-    public AdHelper splashHelper;
-    public AdHelper interstitialHelper;
-    public AdHelper rewardHelper;
-    public OpenAdListener openAdCallback;
+    public DetailAdListener bannerHelper;
+    public DetailAdListener splashHelper;
+    public DetailAdListener interstitialHelper;
+    public DetailAdListener rewardHelper;
+    public RemoteConfigCompleteListener openAdCallback;
 
     public Application application;
     public Activity activity;
 
     public NativeAd nativeAd;
     public AppOpenNativeData appOpenNativeData;
-    public AdEventListener eventListener;
+    public SearchResultCallbacks eventListener;
 
     /**
      * The working copy of one rewardedMap entry. currentRewardIndex points into it and is reset to
@@ -499,29 +494,29 @@ public final class AdCenterManager {
         // or 1, records which of the two was shown.
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedIndependAdWithType  admob AdmobAdEntity");
-            RewardedIndependAdManager manager = RewardedIndependAdManager.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
+            RewardedAdManagerA manager = RewardedAdManagerA.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
             // Nothing happens while the manager reports an ad already on screen, so a second show
             // cannot overlap the first.
-            if (!manager.isShowingAd) {
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
-                RewardedAd rewardedAd1 = manager.rewardedAd1;
+            if (!manager.isPreloading) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.backupRewardedAd);
+                RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedIndependEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new RewardedEarnedListener(manager, 0));
                 } else {
-                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    RewardedAd rewardedAd2 = manager.backupRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedIndependEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new RewardedEarnedListener(manager, 1));
                     }
                 }
             }
         } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
             if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  AdmobInterstitialAdEntity");
-                RewardedInterstitialIndependAdManager manager = RewardedInterstitialIndependAdManager.getInstance();
-                x_2.q(new StringBuilder("RewardedInterstitialIndependAd showRewardedAd isShowingAd = "), manager.isShowingAd);
-                if (!manager.isShowingAd) {
+                IndependentRewardedInterstitialManager manager = IndependentRewardedInterstitialManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialIndependAd showRewardedAd isShowingAd = "), manager.ready);
+                if (!manager.ready) {
                     if (manager.rewardedInterstitialAd != null) {
                         try {
                             if (getInstance().isRewardInterActive) {
@@ -530,7 +525,7 @@ public final class AdCenterManager {
                                 // family: 0 main, 1 Independ, 2 Standard, 4 Specific.
                                 RewardedPrepareActivity.start(manager.activity, 1);
                             } else {
-                                manager.showAd();
+                                manager.showRewardedAd();
                             }
                         } catch (Exception e) {
                             // Failures to start the activity or the show are logged and swallowed,
@@ -545,7 +540,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialIndependAdManager manager = InterstitialIndependAdManager.getInstance();
+                InterstitialManager manager = InterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -562,7 +557,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinInterstitialAdEntity");
-                ApplovinInterstitialIndependAdManager loader = ApplovinInterstitialIndependAdManager.getInstance();
+                InterstitialLoaderB loader = InterstitialLoaderB.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -584,9 +579,9 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinRewardedAdEntity");
-                ApplovinRewardedIndependAdManager manager = ApplovinRewardedIndependAdManager.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-                if (!manager.isShowingAd) {
+                RewardedAdSlot2 manager = RewardedAdSlot2.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
                     // Applovin rewarded is shown only when the ad exists and reports isReady().
@@ -625,27 +620,27 @@ public final class AdCenterManager {
 
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedSpecificAdWithType  admob AdmobAdEntity");
-            RewardedSpecificAdManager manager = RewardedSpecificAdManager.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-            if (!manager.isShowingAd) {
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
-                RewardedAd rewardedAd1 = manager.rewardedAd1;
+            RewardedAdManagerB manager = RewardedAdManagerB.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
+            if (!manager.isPreloading) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.preloadedRewardedAd);
+                RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedSpecificEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new RewardEarnedListenerB(manager, 0));
                 } else {
-                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    RewardedAd rewardedAd2 = manager.preloadedRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedSpecificEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new RewardEarnedListenerB(manager, 1));
                     }
                 }
             }
         } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
             if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobInterstitialAdEntity");
-                RewardedInterstitialSpecificAdManager manager = RewardedInterstitialSpecificAdManager.getInstance();
-                x_2.q(new StringBuilder("RewardedInterstitialAd showRewardedAd isShowingAd = "), manager.isShowingAd);
-                if (!manager.isShowingAd) {
+                RewardedInterstitialManagerA manager = RewardedInterstitialManagerA.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialAd showRewardedAd isShowingAd = "), manager.isShowing);
+                if (!manager.isShowing) {
                     if (manager.rewardedInterstitialAd != null) {
                         try {
                             if (getInstance().isRewardInterActive) {
@@ -653,7 +648,7 @@ public final class AdCenterManager {
                                 // with family value 4.
                                 RewardedPrepareActivity.start(manager.activity, 4);
                             } else {
-                                manager.showAd();
+                                manager.showRewardedAd();
                             }
                         } catch (Exception e) {
                             c_2.u("RewardedInterstitialAd  showRewardedAd  Exception ="
@@ -666,7 +661,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialSpecificAdManager manager = InterstitialSpecificAdManager.getInstance();
+                InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -681,7 +676,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinInterstitialAdEntity");
-                ApplovinInterstitialSpecificAdManager loader = ApplovinInterstitialSpecificAdManager.getInstance();
+                InterstitialLoaderD loader = InterstitialLoaderD.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -701,9 +696,9 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinRewardedAdEntity");
-                ApplovinRewardedSpecificAdManager manager = ApplovinRewardedSpecificAdManager.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-                if (!manager.isShowingAd) {
+                RewardedAdStateB manager = RewardedAdStateB.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
                     if (rewardedAd != null && rewardedAd.isReady()) {
@@ -739,27 +734,27 @@ public final class AdCenterManager {
 
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedStandardAdWithType  admob AdmobAdEntity");
-            RewardedStandardAdManager manager = RewardedStandardAdManager.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-            if (!manager.isShowingAd) {
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
-                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.rewardedAd2);
-                RewardedAd rewardedAd1 = manager.rewardedAd1;
+            RewardedAdManager manager = RewardedAdManager.getInstance();
+            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.ready, "RewardedAd");
+            if (!manager.ready) {
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.loadedAd);
+                Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.secondLoadedAd);
+                RewardedAd rewardedAd1 = manager.loadedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedStandardEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new RewardEarnedListener2(manager, 0));
                 } else {
-                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    RewardedAd rewardedAd2 = manager.secondLoadedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedStandardEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new RewardEarnedListener2(manager, 1));
                     }
                 }
             }
         } else if (!(cacheAdEntity instanceof FacebookAdEntity)) {
             if (cacheAdEntity instanceof AdmobInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  AdmobInterstitialAdEntity");
-                RewardedInterstitialStandardAdManager manager = RewardedInterstitialStandardAdManager.getInstance();
-                x_2.q(new StringBuilder("RewardedInterstitialStandardAd showRewardedAd isShowingAd = "), manager.isShowingAd);
-                if (!manager.isShowingAd) {
+                RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
+                x_2.q(new StringBuilder("RewardedInterstitialStandardAd showRewardedAd isShowingAd = "), manager.paused);
+                if (!manager.paused) {
                     if (manager.rewardedInterstitialAd != null) {
                         try {
                             if (getInstance().isRewardInterActive) {
@@ -767,7 +762,7 @@ public final class AdCenterManager {
                                 // with family value 2.
                                 RewardedPrepareActivity.start(manager.activity, 2);
                             } else {
-                                manager.showAd();
+                                manager.showRewardedAd();
                             }
                         } catch (Exception e) {
                             c_2.u("RewardedInterstitialStandardAd  showRewardedAd  e ="
@@ -780,7 +775,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialStandardAdManager manager = InterstitialStandardAdManager.getInstance();
+                InterstitialAdManager manager = InterstitialAdManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -795,7 +790,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  ApplovinInterstitialAdEntity");
-                ApplovinInterstitialStandardAdManager loader = ApplovinInterstitialStandardAdManager.getInstance();
+                app.ads2.InterstitialAdManager loader = app.ads2.InterstitialAdManager.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -815,9 +810,9 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  ApplovinRewardedAdEntity");
-                ApplovinRewardedStandardAdManager manager = ApplovinRewardedStandardAdManager.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-                if (!manager.isShowingAd) {
+                RewardedAdStateF manager = RewardedAdStateF.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
                     if (rewardedAd != null && rewardedAd.isReady()) {
@@ -839,7 +834,7 @@ public final class AdCenterManager {
      * has a Looper: Handler needs a non-null looper, and Looper.myLooper() returns null on threads
      * without one.
      */
-    public final void startOpenAds(SplashActivity mainActivity, long timeoutSeconds, OpenAdListener listener) {
+    public final void startOpenAds(SplashActivity mainActivity, long timeoutSeconds, RemoteConfigCompleteListener listener) {
         openAdCallback = listener;
 
         // The DelayedTask is scheduled before any load starts, so it runs whether or not a load
@@ -852,16 +847,16 @@ public final class AdCenterManager {
         AdEntity adEntity = (AdEntity) interstitialList.get(0);
         if (adEntity.getType().equals("openads")) {
             c_2.u("centermanager openadmulti optOpenAdsMultipleByType admob openad");
-            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            AppOpenAdManager manager = AppOpenAdManager.getInstance();
             Application mainApplication = this.application;
-            manager.isNeedShow = true;
+            manager.showWhenLoaded = true;
             manager.application = mainApplication;
             String adId = adEntity.getAdId();
             // The slot's id is added on every call, so calling startOpenAds repeatedly piles up
             // copies of the same id in defaultIds.
             manager.defaultIds.add(adId);
-            AppOpenAdsManager openAdsManager = AppOpenAdsManager.getInstance();
-            OpenAdListener callback = openAdCallback;
+            AppOpenAdManager openAdsManager = AppOpenAdManager.getInstance();
+            RemoteConfigCompleteListener callback = openAdCallback;
             c_2.u("adcenter  AppOpenAdsManager  startOpenAds  isNeedShow = true");
             ArrayList defaultIds = openAdsManager.defaultIds;
             // When no open-ad ids are present, the sequence moves on to the next interstitial slot
@@ -870,16 +865,16 @@ public final class AdCenterManager {
                 getInstance().loadNextInterstitialAd(true);
             } else {
                 c_2.u("adcenter  AppOpenAdsManager  startOpenAds  activity = " + mainActivity);
-                openAdsManager.activity = mainActivity;
-                openAdsManager.callback = callback;
-                openAdsManager.isNeedShow = true;
+                openAdsManager.currentActivity = mainActivity;
+                openAdsManager.fetchCallback = callback;
+                openAdsManager.showWhenLoaded = true;
                 c_2.u("adcenter  AppOpenAdsManager  startOpenAds  start");
                 // pendingIds is rebuilt from defaultIds each time, so every start tries the ids
                 // again from the first one.
                 ArrayList pendingIds = openAdsManager.pendingIds;
                 pendingIds.clear();
                 pendingIds.addAll(defaultIds);
-                openAdsManager.startLoad(false);
+                openAdsManager.fetchAd(false);
             }
         } else if (adEntity.getType().equals("admob")) {
             c_2.u("centermanager openadmulti optOpenAdsMultipleByType admob inter");
@@ -893,8 +888,8 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("openads_native")) {
             // Open-native slots load through OpenNativeAdLoader and report through a
             // DispatchCallback tagged 4 that carries the splash activity.
-            new OpenNativeAdLoader(adEntity.getAdId()).load(
-                    new DispatchCallback(4, this, mainActivity));
+            new NativeAdLoader2(adEntity.getAdId()).requestAd(
+                    new CrossProcessLock(4, this, mainActivity));
         }
     }
 
@@ -913,12 +908,12 @@ public final class AdCenterManager {
             c_2.u("centermanager loadInterstitialAdPosition OPENADS  isNeadShow = " + isNeedShow);
             // The open-ad callback is set first, so results from this path go to the same listener
             // that startOpenAds installed.
-            AppOpenAdsManager.getInstance().callback = this.openAdCallback;
-            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            AppOpenAdManager.getInstance().fetchCallback = this.openAdCallback;
+            AppOpenAdManager manager = AppOpenAdManager.getInstance();
             Application mainApplication = this.application;
             // isNeedShow on the manager is set to true whatever the parameter says. The parameter
             // only picks between loading and showing below.
-            manager.isNeedShow = true;
+            manager.showWhenLoaded = true;
             manager.application = mainApplication;
             String adId = adEntity.getAdId();
             manager.defaultIds.add(adId);
@@ -926,7 +921,7 @@ public final class AdCenterManager {
             // is already loaded, if there is one. The foreground observer passes false, so
             // returning to the app tries to show without loading.
             if (isNeedShow) {
-                AppOpenAdsManager openAdsManager = AppOpenAdsManager.getInstance();
+                AppOpenAdManager openAdsManager = AppOpenAdManager.getInstance();
                 Activity mainActivity = this.activity;
                 x_2.q(new StringBuilder("adcenter  AppOpenAdsManager loadAdsWithoutShow start isNewUserLoadingAds = "),
                         openAdsManager.isNewUserLoadingAds);
@@ -936,10 +931,11 @@ public final class AdCenterManager {
                 ArrayList pendingIds = openAdsManager.pendingIds;
                 pendingIds.clear();
                 pendingIds.addAll(openAdsManager.defaultIds);
-                openAdsManager.activity = mainActivity;
-                openAdsManager.loadAds(true);
+                openAdsManager.currentActivity = mainActivity;
+                openAdsManager.fetchAd(true);
             } else {
-                AppOpenAdsManager.getInstance().showAdIfAvailable(this.activity);
+                AppOpenAdManager.getInstance().currentActivity = this.activity;
+                AppOpenAdManager.getInstance().showAdIfAvailable(true);
             }
         } else if (adEntity.getType().equals("admob")) {
             c_2.u("centermanager loadInterstitialAdPosition ADMOB  isNeadShow = " + isNeedShow + ", isShowInterAppopen = false");
@@ -950,7 +946,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("openads_native")) {
             // Open-native slots found here report through the relay tagged 8. The rewarded
             // families use tags 0 to 7.
-            new OpenNativeAdLoader(adEntity.getAdId()).load(new AdEventRelay(this, 8));
+            new NativeAdLoader2(adEntity.getAdId()).requestAd(new AdEventRelay(this, 8));
         }
     }
 
@@ -972,7 +968,7 @@ public final class AdCenterManager {
                 nativeAdLoader.layoutType = 0;
             }
             int mIsDisplay = nativeAdLoader.layoutType;
-            String adId = nativeAdLoader.adId;
+            String adId = nativeAdLoader.adUnitId;
             if (mIsDisplay == 1) {
                 // Views are built with the application context rather than an activity context.
                 CustomBigNativeAdView customBigAd = new CustomBigNativeAdView(this.application.getApplicationContext());
@@ -985,7 +981,7 @@ public final class AdCenterManager {
                 customBigAd.setNativeAdLoader(nativeAdLoader);
                 // A cache hit is removed from the cache, so a cached NativeAd is bound to one view
                 // only. The next view with the same type and id loads from the network.
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     customBigAd.bindNativeAd(cachedNativeAd);
@@ -999,7 +995,7 @@ public final class AdCenterManager {
                     // Exceptions thrown while starting the remote load are printed and swallowed.
                     // The view is still attached below and the callback is not told.
                     try {
-                        NativeAdLoader loader = customBigAd.nativeAdLoader;
+                        NativeAdLoader loader = customBigAd.loader;
                         if (loader != null) {
                             loader.loadAd();
                         }
@@ -1019,7 +1015,7 @@ public final class AdCenterManager {
                 }
                 bannerAd.setHeight(nativeAdLoader.height);
                 bannerAd.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     bannerAd.bindNativeAd(cachedNativeAd);
@@ -1029,7 +1025,7 @@ public final class AdCenterManager {
                 } else {
                     c_2.u("admob native cache, load remote ad");
                     try {
-                        NativeAdLoader loader = bannerAd.nativeAdLoader;
+                        NativeAdLoader loader = bannerAd.loader;
                         if (loader != null) {
                             loader.loadAd();
                         }
@@ -1048,7 +1044,7 @@ public final class AdCenterManager {
                 }
                 mvmMainAd.setHeight(nativeAdLoader.height);
                 mvmMainAd.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     mvmMainAd.bindNativeAd(cachedNativeAd);
@@ -1077,7 +1073,7 @@ public final class AdCenterManager {
                 }
                 mvmSmallAd.setHeight(nativeAdLoader.height);
                 mvmSmallAd.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     mvmSmallAd.bindNativeAd(cachedNativeAd);
@@ -1106,7 +1102,7 @@ public final class AdCenterManager {
                 }
                 mvmBigAd.setHeight(nativeAdLoader.height);
                 mvmBigAd.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     mvmBigAd.bindNativeAd(cachedNativeAd);
@@ -1116,7 +1112,7 @@ public final class AdCenterManager {
                 } else {
                     c_2.u("admob native cache, load remote ad");
                     try {
-                        NativeAdLoader loader = mvmBigAd.nativeAdLoader;
+                        NativeAdLoader loader = mvmBigAd.loader;
                         if (loader != null) {
                             loader.loadAd();
                         }
@@ -1135,7 +1131,7 @@ public final class AdCenterManager {
                 }
                 tempAd.setHeight(nativeAdLoader.height);
                 tempAd.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     tempAd.bindNativeAd(cachedNativeAd);
@@ -1164,7 +1160,7 @@ public final class AdCenterManager {
                 }
                 nativeAdView.setHeight(nativeAdLoader.height);
                 nativeAdView.setNativeAdLoader(nativeAdLoader);
-                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.adType, adId);
+                NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
                     nativeAdView.bindNativeAd(cachedNativeAd);
@@ -1187,14 +1183,14 @@ public final class AdCenterManager {
                     linearLayout.addView(nativeAdView);
                 }
             }
-        } else if (adData instanceof FacebookNativeAdLoader) {
+        } else if (adData instanceof FacebookAd) {
             c_2.u("centermanager  startNativeAd  FacebookNativeAdLoader");
             FacebookNativeAdView facebookAdView = new FacebookNativeAdView(this.application.getApplicationContext());
-            FacebookNativeAdLoader facebookAdData = (FacebookNativeAdLoader) adData;
+            FacebookAd facebookAdData = (FacebookAd) adData;
             facebookAdView.setFacebookNativeAdLoader(facebookAdData);
             facebookAdView.setHeight(facebookAdData.height);
             // Facebook native items never check nativeAdCache and are always loaded remotely.
-            FacebookNativeAdLoader facebookLoader = facebookAdView.facebookNativeAdLoader;
+            FacebookAd facebookLoader = facebookAdView.loader;
             if (facebookLoader != null) {
                 facebookLoader.loadAd();
             }
@@ -1202,60 +1198,60 @@ public final class AdCenterManager {
             if (linearLayout != null) {
                 linearLayout.addView(facebookAdView);
             }
-        } else if (adData instanceof ApplovinNativeAdLoader) {
+        } else if (adData instanceof app.ads2.NativeAdLoader) {
             c_2.u("centermanager  startNativeAd  ApplovinNativeAdLoader");
             ApplovinNativeAdView applovinAdView = new ApplovinNativeAdView(this.application.getApplicationContext());
-            ApplovinNativeAdLoader applovinAdData = (ApplovinNativeAdLoader) adData;
+            app.ads2.NativeAdLoader applovinAdData = (app.ads2.NativeAdLoader) adData;
             applovinAdView.setFacebookNativeAdLoader(applovinAdData);
             applovinAdView.setHeight(applovinAdData.height);
             Activity mainActivity = this.activity;
-            ApplovinNativeAdLoader applovinLoader = applovinAdView.nativeAdLoader;
+            app.ads2.NativeAdLoader applovinLoader = applovinAdView.loader;
             if (applovinLoader != null) {
                 // pendingAdIds is refilled from adIds on every start, so each attempt begins again
                 // at the first id. An empty adIds leaves pendingAdIds empty before loadAd is
                 // called.
-                ArrayList pendingAdIds = applovinLoader.pendingAdIds;
+                ArrayList pendingAdIds = applovinLoader.pendingIds;
                 pendingAdIds.clear();
-                ArrayList adIds = applovinLoader.adIds;
+                ArrayList adIds = applovinLoader.idList;
                 if (!CollectionUtils.isEmpty(adIds)) {
                     pendingAdIds.addAll(adIds);
                 }
-                applovinLoader.loadAd(mainActivity);
+                applovinLoader.loadNextAd(mainActivity);
             }
 
             if (linearLayout != null) {
                 linearLayout.addView(applovinAdView);
             }
-        } else if (adData instanceof AdaptiveNativeBannersAd) {
+        } else if (adData instanceof AdBannerData) {
             c_2.u("centermanager  startNativeAd  AdaptiveNativeBannersAd");
-            AdaptiveNativeBannersAd adaptiveBannersAd = (AdaptiveNativeBannersAd) adData;
+            AdBannerData adaptiveBannersAd = (AdBannerData) adData;
             if (linearLayout != null) {
                 Activity mainActivity = this.activity;
                 // isLoaded and isShown are reset so that a reused banner object loads and shows
                 // again instead of keeping its earlier state.
-                adaptiveBannersAd.isLoaded = false;
-                adaptiveBannersAd.isShown = false;
+                adaptiveBannersAd.isFailed = false;
+                adaptiveBannersAd.isLoading = false;
                 adaptiveBannersAd.container = linearLayout;
                 adaptiveBannersAd.activity = mainActivity;
                 // View.post holds the task until the container is attached to a window, and then
                 // runs it on the main thread.
-                linearLayout.post(new AdaptiveBannerAttachTask(adaptiveBannersAd, mainActivity, linearLayout));
+                linearLayout.post(new BannerLoadTask(adaptiveBannersAd, mainActivity, linearLayout));
             } else {
                 Activity mainActivity = this.activity;
-                adaptiveBannersAd.isLoaded = false;
-                adaptiveBannersAd.isShown = false;
+                adaptiveBannersAd.isFailed = false;
+                adaptiveBannersAd.isLoading = false;
                 adaptiveBannersAd.activity = mainActivity;
                 // With no container, the banner is started through the main looper so it can load
                 // ahead of being attached.
-                new Handler(Looper.getMainLooper()).post(new AdaptiveBannerAheadTask(adaptiveBannersAd, mainActivity));
+                new Handler(Looper.getMainLooper()).post(new AheadBannerLoadTask(adaptiveBannersAd, mainActivity));
             }
-        } else if (adData instanceof ApplovinBannersAd) {
+        } else if (adData instanceof BannerAd) {
             c_2.u("centermanager  startNativeAd  ApplovinBannersAd");
-            ApplovinBannersAd applovinBannersAd = (ApplovinBannersAd) adData;
+            BannerAd applovinBannersAd = (BannerAd) adData;
             if (linearLayout != null) {
                 Activity mainActivity = this.activity;
-                applovinBannersAd.isLoaded = false;
-                applovinBannersAd.isShown = false;
+                applovinBannersAd.loaded = false;
+                applovinBannersAd.loading = false;
                 applovinBannersAd.container = linearLayout;
                 // Applovin banners keep the new container but, unlike the other two banner types,
                 // do not have their activity field set here. The activity is handed to the posted
@@ -1263,24 +1259,24 @@ public final class AdCenterManager {
                 linearLayout.post(new s_2(applovinBannersAd, mainActivity, 13, linearLayout));
             } else {
                 Activity mainActivity = this.activity;
-                applovinBannersAd.isLoaded = false;
-                applovinBannersAd.isShown = false;
+                applovinBannersAd.loaded = false;
+                applovinBannersAd.loading = false;
                 new Handler(Looper.getMainLooper()).post(new DispatchTask(27, applovinBannersAd, mainActivity));
             }
-        } else if (adData instanceof ApplovinMRECsAd) {
+        } else if (adData instanceof MrecAd) {
             c_2.u("centermanager  startNativeAd  ApplovinMRECsAd");
-            ApplovinMRECsAd applovinMrecsAd = (ApplovinMRECsAd) adData;
+            MrecAd applovinMrecsAd = (MrecAd) adData;
             if (linearLayout != null) {
                 Activity mainActivity = this.activity;
-                applovinMrecsAd.isLoaded = false;
-                applovinMrecsAd.isShown = false;
+                applovinMrecsAd.loaded = false;
+                applovinMrecsAd.loading = false;
                 applovinMrecsAd.container = linearLayout;
                 applovinMrecsAd.activity = mainActivity;
                 linearLayout.post(new s_2(applovinMrecsAd, mainActivity, 14, linearLayout));
             } else {
                 Activity mainActivity = this.activity;
-                applovinMrecsAd.isLoaded = false;
-                applovinMrecsAd.isShown = false;
+                applovinMrecsAd.loaded = false;
+                applovinMrecsAd.loading = false;
                 applovinMrecsAd.activity = mainActivity;
                 new Handler(Looper.getMainLooper()).post(new DispatchTask(28, applovinMrecsAd, mainActivity));
             }
@@ -1362,9 +1358,9 @@ public final class AdCenterManager {
             for (Iterator<AdEntity> iterator = openAdsList.iterator(); iterator.hasNext(); ) {
                 openAdIds.add(iterator.next().getAdId());
             }
-            AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
+            AppOpenAdManager manager = AppOpenAdManager.getInstance();
             Application mainApplication = this.application;
-            manager.isNeedShow = true;
+            manager.showWhenLoaded = true;
             manager.application = mainApplication;
             // Open-ad ids are appended to defaultIds, not swapped in. Parsing the same config
             // twice leaves each id in the list twice.
@@ -1526,7 +1522,7 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedAdManager manager = RewardedAdManager.getInstance();
+            RewardedAdManager2 manager = RewardedAdManager2.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             ArrayList adIds = manager.adIds;
@@ -1534,34 +1530,34 @@ public final class AdCenterManager {
             // one id and the remove(0) further down cannot run on an empty list.
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedAdManager.getInstance().listener = callback;
-            RewardedAdManager loadManager = RewardedAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdManager2.getInstance().listener = callback;
+            RewardedAdManager2 loadManager = RewardedAdManager2.getInstance();
             Activity mainActivity = this.activity;
             // isTimeout and isRewarded are cleared before every attempt so that flags left from an
             // earlier load or show do not apply to this one.
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 // A loaded ad is reused for up to four hours
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
+                if ((loadManager.rewardedAd != null || loadManager.backupRewardedAd != null)
+                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
                     // The reuse test needs a kept ad in rewardedAd1 or rewardedAd2, and the
                     // difference between x_2.c() and loadTime must stay below 14400000. That is 4
                     // × 3600 × 1000, four hours if counted in milliseconds. When both hold, the
                     // kept ad is reported as loaded and no request is made.
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     // While a load is already running, the listener is told again that loading is
                     // in progress, but no second request is sent. Only the branch below sets
                     // isLoadingAd to true.
-                    if (loadManager.isLoadingAd) {
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1570,7 +1566,7 @@ public final class AdCenterManager {
                     } else {
                         // isLoadingAd is set before the request goes out, so a call that arrives
                         // while this one is in progress takes the branch above.
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1579,19 +1575,19 @@ public final class AdCenterManager {
                         Log.i("RewardedAd", "loadAd1.");
                         // The id is taken out of pendingAdIds rather than read, so each pending id
                         // is tried at most once per round.
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeOut = false;
                         // The timeout task is posted to the main looper before the request starts,
                         // which means it fires even when the request never calls back. The tag
                         // passed to LoadTimeoutTask is different for every family: 7 here, 6
                         // Independ, 13 Standard, 8 Solid, 9 Specific, 10 Spone, 12 Sptwo, 11
                         // Spthree.
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 7),
-                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 7),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.adId);
                         Context context = loadManager.context;
-                        String currentAdId = loadManager.currentAdId;
+                        String currentAdId = loadManager.adId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback4(loadManager, 0));
                     }
                 }
             }
@@ -1608,18 +1604,18 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedAdPosition  admob  rewardInter yes");
-            RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
+            RewardedInterstitialManager manager = RewardedInterstitialManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             // Unlike the admob branch, adIds is appended to and never cleared here. Ids added by
             // earlier calls stay in the list and are all copied into pendingAdIds.
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialAdManager.getInstance().listener = callback;
-            RewardedInterstitialAdManager loadManager = RewardedInterstitialAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedInterstitialManager.getInstance().listener = callback;
+            RewardedInterstitialManager loadManager = RewardedInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.timedOut = false;
+            loadManager.loadFailed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
                 ArrayList pendingAdIds = loadManager.pendingAdIds;
@@ -1628,19 +1624,19 @@ public final class AdCenterManager {
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
                 // A rewarded interstitial that is already held is reported through dispatchLoaded.
                 // Unlike the admob branch, no age limit is checked.
-                if (loadManager.rewardedInterstitialAd != null) {
-                    loadManager.dispatchLoaded();
+                if (loadManager.rewardedAd != null) {
+                    loadManager.notifyAdLoaded();
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.loading);
+                    if (loadManager.loading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1652,74 +1648,74 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedAdPosition  admob interstitial");
-            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            InterstitialAdManager2 manager = InterstitialAdManager2.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialAdManager.getInstance().listener = callback;
-            InterstitialAdManager loadManager = InterstitialAdManager.getInstance();
+            manager.allIdList.add(adId);
+            manager.placementId = rewardType;
+            InterstitialAdManager2.getInstance().listener = callback;
+            InterstitialAdManager2 loadManager = InterstitialAdManager2.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.interrupted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
                 // isLoading is forced to true whatever it was before, and the load task is posted
                 // either way. Repeated calls therefore each post their own task.
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.paused) {
+                    loadManager.paused = true;
                 }
                 // The 10 ms delay puts the load on the main looper after this method has returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableB(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedAdPosition  applovin interstitial");
-            ApplovinInterstitialAdManager manager = ApplovinInterstitialAdManager.getInstance();
+            InterstitialLoaderA manager = InterstitialLoaderA.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialAdManager.getInstance().listener = callback;
-            ApplovinInterstitialAdManager loadManager = ApplovinInterstitialAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            manager.placement = rewardType;
+            InterstitialLoaderA.getInstance().listener = callback;
+            InterstitialLoaderA loadManager = InterstitialLoaderA.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
             // This branch does not check activity and does not reset pendingAdIds. The load task
             // is posted 20 ms later on the main looper.
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialLoadTask(loadManager, 0), 20L);
+            new Handler(Looper.getMainLooper()).postDelayed(new RewardedTimeoutTaskA(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedAdPosition  applovin reward");
-            ApplovinRewardedAdManager manager = ApplovinRewardedAdManager.getInstance();
+            app.ads2.RewardedAdManager manager = app.ads2.RewardedAdManager.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedAdManager.getInstance().listener = callback;
-            ApplovinRewardedAdManager loadManager = ApplovinRewardedAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            app.ads2.RewardedAdManager.getInstance().listener = callback;
+            app.ads2.RewardedAdManager loadManager = app.ads2.RewardedAdManager.getInstance();
             Activity mainActivity = this.activity;
             c_2.u("applovin rewarded becameForeground");
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.timedOut = false;
+            loadManager.loadFailed = false;
             // A null activity only logs here, and the flags cleared above stay cleared.
             if (mainActivity == null) {
                 c_2.u("applovin rewarded becameForeground activity is null");
             } else {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.ids;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 // A MaxRewardedAd that reports isReady() is reused as is, with no age check.
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1727,7 +1723,7 @@ public final class AdCenterManager {
                         }
                         c_2.u("applovin rewarded loadRewardedAd  ad is already loading");
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1736,11 +1732,11 @@ public final class AdCenterManager {
                         Log.i("RewardedAd", "loadAd1.");
                         // adIds was cleared and given one id above, so exactly one id is pending
                         // and remove(0) is safe.
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adId = (String) pendingAdIds.remove(0);
+                        loadManager.timedOut = false;
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
-                                new LoadTimeoutTask(loadManager, 25), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 0));
+                                new TimeoutRunnable(loadManager, 25), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.adId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 0));
                         // The listener is attached in the statement just above, before loadAd(),
                         // so no load callback can arrive before a listener is set.
                         loadManager.rewardedAd.loadAd();
@@ -1768,37 +1764,37 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedIndependCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedIndependAdManager manager = RewardedIndependAdManager.getInstance();
+            RewardedAdManagerA manager = RewardedAdManagerA.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.idList;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedIndependAdManager.getInstance().listener = callback;
-            RewardedIndependAdManager loadManager = RewardedIndependAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdManagerA.getInstance().listener = callback;
+            RewardedAdManagerA loadManager = RewardedAdManagerA.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.rewardedAd != null || loadManager.backupRewardedAd != null)
+                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1806,13 +1802,13 @@ public final class AdCenterManager {
                         }
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 6),
+                        loadManager.isTimeOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 6),
                                 AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedIndependLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback3(loadManager, 0));
                     }
                 }
             }
@@ -1826,19 +1822,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedIndependAdPosition  admob rewardInter yes");
-            RewardedInterstitialIndependAdManager manager = RewardedInterstitialIndependAdManager.getInstance();
+            IndependentRewardedInterstitialManager manager = IndependentRewardedInterstitialManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialIndependAdManager.getInstance().listener = callback;
-            RewardedInterstitialIndependAdManager loadManager = RewardedInterstitialIndependAdManager.getInstance();
+            manager.placementId = rewardType;
+            IndependentRewardedInterstitialManager.getInstance().listener = callback;
+            IndependentRewardedInterstitialManager loadManager = IndependentRewardedInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.loadStarted = false;
+            loadManager.loadFailed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.cp;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialIndependAd loadRewardedAd");
@@ -1849,21 +1845,21 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialIndependAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.placementId);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialIndependAd loadRewardedAd ad is exist");
                 } else {
                     x_2.q(new StringBuilder("RewardedInterstitialIndependAd loadRewardedAd, isLoadingAd = "),
-                            loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                            loadManager.loading);
+                    if (loadManager.loading) {
                         c_2.u("RewardedInterstitialIndependAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         c_2.u("RewardedInterstitialIndependAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -1875,84 +1871,84 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  admob interstitial");
-            InterstitialIndependAdManager manager = InterstitialIndependAdManager.getInstance();
+            InterstitialManager manager = InterstitialManager.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialIndependAdManager.getInstance().listener = callback;
-            InterstitialIndependAdManager loadManager = InterstitialIndependAdManager.getInstance();
+            manager.idList.add(adId);
+            manager.adType = rewardType;
+            InterstitialManager.getInstance().listener = callback;
+            InterstitialManager loadManager = InterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isShowing = false;
+            loadManager.isTimeOut = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
                 if (!loadManager.isLoading) {
                     loadManager.isLoading = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialIndependLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableA(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
-            ApplovinInterstitialIndependAdManager manager = ApplovinInterstitialIndependAdManager.getInstance();
+            InterstitialLoaderB manager = InterstitialLoaderB.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialIndependAdManager.getInstance().listener = callback;
-            ApplovinInterstitialIndependAdManager loadManager = ApplovinInterstitialIndependAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialIndependLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderB.getInstance().listener = callback;
+            InterstitialLoaderB loadManager = InterstitialLoaderB.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new app.ads2.InterstitialTimeoutTaskB(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin reward");
-            ApplovinRewardedIndependAdManager manager = ApplovinRewardedIndependAdManager.getInstance();
+            RewardedAdSlot2 manager = RewardedAdSlot2.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedIndependAdManager.getInstance().listener = callback;
-            ApplovinRewardedIndependAdManager loadManager = ApplovinRewardedIndependAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdSlot2.getInstance().listener = callback;
+            RewardedAdSlot2 loadManager = RewardedAdSlot2.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         // The applovin timeout in this family uses LoadTimeoutTask tag 26, and its
                         // listener uses ApplovinRewardedListener tag 1.
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
-                                new LoadTimeoutTask(loadManager, 26), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 1));
+                                new TimeoutRunnable(loadManager, 26), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 1));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -1978,51 +1974,51 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedStandardCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedStandardAdManager manager = RewardedStandardAdManager.getInstance();
+            RewardedAdManager manager = RewardedAdManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.adIdList;
             adIds.clear();
             adIds.add(adId);
             manager.rewardType = rewardType;
-            RewardedStandardAdManager.getInstance().listener = callback;
-            RewardedStandardAdManager loadManager = RewardedStandardAdManager.getInstance();
+            RewardedAdManager.getInstance().callback = callback;
+            RewardedAdManager loadManager = RewardedAdManager.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.loadedFlag = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.adIdQueue;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.adIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.loadedAd != null || loadManager.secondLoadedAd != null)
+                        && x_2.c() - loadManager.loadTimestamp < 14400000L) {
+                    loadManager.notifyLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
-                        AdLoadListener listener = loadManager.listener;
+                        AdLoadListener listener = loadManager.callback;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         Log.i("RewardedAd", "onAdLoading.");
-                        AdLoadListener listener = loadManager.listener;
+                        AdLoadListener listener = loadManager.callback;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 13),
+                        loadManager.isTimeOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 13),
                                 AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedStandardLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback2(loadManager, 0));
                     }
                 }
             }
@@ -2036,19 +2032,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedStandardAdPosition  admob  rewardInter yes");
-            RewardedInterstitialStandardAdManager manager = RewardedInterstitialStandardAdManager.getInstance();
+            RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialStandardAdManager.getInstance().listener = callback;
-            RewardedInterstitialStandardAdManager loadManager = RewardedInterstitialStandardAdManager.getInstance();
+            manager.placementId = rewardType;
+            RewardedInterstitialAdManager.getInstance().listener = callback;
+            RewardedInterstitialAdManager loadManager = RewardedInterstitialAdManager.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.adLoaded = false;
+            loadManager.loadFailed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialStandardAd loadRewardedAd");
@@ -2056,21 +2052,21 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialStandardAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.placementId);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialStandardAd loadRewardedAd ad is exist");
                 } else {
                     x_2.q(new StringBuilder("RewardedInterstitialStandardAd loadRewardedAd, isLoadingAd = "),
-                            loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                            loadManager.loading);
+                    if (loadManager.loading) {
                         c_2.u("RewardedInterstitialStandardAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         c_2.u("RewardedInterstitialStandardAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2082,86 +2078,86 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  admob interstitial");
-            InterstitialStandardAdManager manager = InterstitialStandardAdManager.getInstance();
+            InterstitialAdManager manager = InterstitialAdManager.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialStandardAdManager.getInstance().listener = callback;
-            InterstitialStandardAdManager loadManager = InterstitialStandardAdManager.getInstance();
+            manager.idList.add(adId);
+            manager.adUnitId = rewardType;
+            InterstitialAdManager.getInstance().listener = callback;
+            InterstitialAdManager loadManager = InterstitialAdManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isReady = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.isTimeout) {
+                    loadManager.isTimeout = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialStandardLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin interstitial");
-            ApplovinInterstitialStandardAdManager manager = ApplovinInterstitialStandardAdManager.getInstance();
+            app.ads2.InterstitialAdManager manager = app.ads2.InterstitialAdManager.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.ids;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialStandardAdManager.getInstance().listener = callback;
-            ApplovinInterstitialStandardAdManager loadManager = ApplovinInterstitialStandardAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialStandardLoadTask(loadManager, 0), 20L);
+            manager.rewardedType = rewardType;
+            app.ads2.InterstitialAdManager.getInstance().listener = callback;
+            app.ads2.InterstitialAdManager loadManager = app.ads2.InterstitialAdManager.getInstance();
+            loadManager.timedOut = false;
+            loadManager.loadFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskH(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin reward");
-            ApplovinRewardedStandardAdManager manager = ApplovinRewardedStandardAdManager.getInstance();
+            RewardedAdStateF manager = RewardedAdStateF.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedStandardAdManager.getInstance().listener = callback;
-            ApplovinRewardedStandardAdManager loadManager = ApplovinRewardedStandardAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateF.getInstance().listener = callback;
+            RewardedAdStateF loadManager = RewardedAdStateF.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         // In this family the applovin timeout is posted directly as
                         // ApplovinRewardedTimeoutTask tag 2, not through LoadTimeoutTask. It is
                         // still posted before the load starts.
-                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 2), AdTimeout.loadTimeoutMillis);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 2), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 7));
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 7));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -2187,37 +2183,37 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSolidCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedSolidAdManager manager = RewardedSolidAdManager.getInstance();
+            RewardedAdManager3 manager = RewardedAdManager3.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.allIdList;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedSolidAdManager.getInstance().listener = callback;
-            RewardedSolidAdManager loadManager = RewardedSolidAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdManager3.getInstance().listener = callback;
+            RewardedAdManager3 loadManager = RewardedAdManager3.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.timedOut = false;
+            loadManager.adLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.allIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.rewardedAd != null || loadManager.preloadedRewardedAd != null)
+                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2225,13 +2221,13 @@ public final class AdCenterManager {
                         }
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 8),
+                        loadManager.timedOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 8),
                                 AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSolidLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListener(loadManager, 0));
                     }
                 }
             }
@@ -2245,19 +2241,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedSolidAdPosition  admob  rewardInter yes");
-            RewardedInterstitialSolidAdManager manager = RewardedInterstitialSolidAdManager.getInstance();
+            RewardedInterstitialManager2 manager = RewardedInterstitialManager2.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialSolidAdManager.getInstance().listener = callback;
-            RewardedInterstitialSolidAdManager loadManager = RewardedInterstitialSolidAdManager.getInstance();
+            manager.placementId = rewardType;
+            RewardedInterstitialManager2.getInstance().listener = callback;
+            RewardedInterstitialManager2 loadManager = RewardedInterstitialManager2.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.loadStarted = false;
+            loadManager.loadFailed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.cp;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
@@ -2265,20 +2261,20 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.placementId);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.loading);
+                    if (loadManager.loading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2290,83 +2286,83 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  admob interstitial");
-            InterstitialSolidAdManager manager = InterstitialSolidAdManager.getInstance();
+            InterstitialAdManagerB manager = InterstitialAdManagerB.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialSolidAdManager.getInstance().listener = callback;
-            InterstitialSolidAdManager loadManager = InterstitialSolidAdManager.getInstance();
+            manager.allIdList.add(adId);
+            manager.placementId = rewardType;
+            InterstitialAdManagerB.getInstance().listener = callback;
+            InterstitialAdManagerB loadManager = InterstitialAdManagerB.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.interrupted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.paused) {
+                    loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSolidLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
-            ApplovinInterstitialSolidAdManager manager = ApplovinInterstitialSolidAdManager.getInstance();
+            InterstitialLoaderC manager = InterstitialLoaderC.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialSolidAdManager.getInstance().listener = callback;
-            ApplovinInterstitialSolidAdManager loadManager = ApplovinInterstitialSolidAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSolidLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderC.getInstance().listener = callback;
+            InterstitialLoaderC loadManager = InterstitialLoaderC.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new app.ads2.InterstitialTimeoutTaskC(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin reward");
-            ApplovinRewardedSolidAdManager manager = ApplovinRewardedSolidAdManager.getInstance();
+            RewardedAdStateA manager = RewardedAdStateA.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedSolidAdManager.getInstance().listener = callback;
-            ApplovinRewardedSolidAdManager loadManager = ApplovinRewardedSolidAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateA.getInstance().listener = callback;
+            RewardedAdStateA loadManager = RewardedAdStateA.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
-                                new LoadTimeoutTask(loadManager, 27), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 2));
+                                new TimeoutRunnable(loadManager, 27), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 2));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -2392,37 +2388,37 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSpecificCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedSpecificAdManager manager = RewardedSpecificAdManager.getInstance();
+            RewardedAdManagerB manager = RewardedAdManagerB.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.allIdList;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedSpecificAdManager.getInstance().listener = callback;
-            RewardedSpecificAdManager loadManager = RewardedSpecificAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdManagerB.getInstance().listener = callback;
+            RewardedAdManagerB loadManager = RewardedAdManagerB.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.timedOut = false;
+            loadManager.adLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.allIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.rewardedAd != null || loadManager.preloadedRewardedAd != null)
+                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2430,13 +2426,13 @@ public final class AdCenterManager {
                         }
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 9),
+                        loadManager.timedOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 9),
                                 AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSpecificLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListenerB(loadManager, 0));
                     }
                 }
             }
@@ -2450,19 +2446,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedSpecificAdPosition  admob  rewardInter yes");
-            RewardedInterstitialSpecificAdManager manager = RewardedInterstitialSpecificAdManager.getInstance();
+            RewardedInterstitialManagerA manager = RewardedInterstitialManagerA.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialSpecificAdManager.getInstance().listener = callback;
-            RewardedInterstitialSpecificAdManager loadManager = RewardedInterstitialSpecificAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedInterstitialManagerA.getInstance().listener = callback;
+            RewardedInterstitialManagerA loadManager = RewardedInterstitialManagerA.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
@@ -2470,20 +2466,20 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.rewardedType);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoading);
+                    if (loadManager.isLoading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2495,83 +2491,83 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  admob interstitial");
-            InterstitialSpecificAdManager manager = InterstitialSpecificAdManager.getInstance();
+            InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialSpecificAdManager.getInstance().listener = callback;
-            InterstitialSpecificAdManager loadManager = InterstitialSpecificAdManager.getInstance();
+            manager.allIdList.add(adId);
+            manager.placementId = rewardType;
+            InterstitialAdManagerC.getInstance().listener = callback;
+            InterstitialAdManagerC loadManager = InterstitialAdManagerC.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.interrupted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.paused) {
+                    loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSpecificLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
-            ApplovinInterstitialSpecificAdManager manager = ApplovinInterstitialSpecificAdManager.getInstance();
+            InterstitialLoaderD manager = InterstitialLoaderD.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialSpecificAdManager.getInstance().listener = callback;
-            ApplovinInterstitialSpecificAdManager loadManager = ApplovinInterstitialSpecificAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSpecificLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderD.getInstance().listener = callback;
+            InterstitialLoaderD loadManager = InterstitialLoaderD.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskD(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin reward");
-            ApplovinRewardedSpecificAdManager manager = ApplovinRewardedSpecificAdManager.getInstance();
+            RewardedAdStateB manager = RewardedAdStateB.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedSpecificAdManager.getInstance().listener = callback;
-            ApplovinRewardedSpecificAdManager loadManager = ApplovinRewardedSpecificAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateB.getInstance().listener = callback;
+            RewardedAdStateB loadManager = RewardedAdStateB.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
-                                new LoadTimeoutTask(loadManager, 28), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 3));
+                                new TimeoutRunnable(loadManager, 28), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 3));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -2596,51 +2592,51 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSponeCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedSponeAdManager manager = RewardedSponeAdManager.getInstance();
+            RewardedAdManagerA2 manager = RewardedAdManagerA2.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.unusedIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedSponeAdManager.getInstance().listener = callback;
-            RewardedSponeAdManager loadManager = RewardedSponeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdManagerA2.getInstance().adListener = callback;
+            RewardedAdManagerA2 loadManager = RewardedAdManagerA2.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.timedOut = false;
+            loadManager.loadFinished = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.idQueue;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.unusedIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.primaryAd != null || loadManager.secondaryAd != null)
+                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
-                        AdLoadListener listener = loadManager.listener;
+                        AdLoadListener listener = loadManager.adListener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.loading = true;
                         Log.i("RewardedAd", "onAdLoading.");
-                        AdLoadListener listener = loadManager.listener;
+                        AdLoadListener listener = loadManager.adListener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 10),
+                        loadManager.timedOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 10),
                                 AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSponeLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackX(loadManager, 0));
                     }
                 }
             }
@@ -2654,19 +2650,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedSponeAdPosition  admob  rewardInter yes");
-            RewardedInterstitialSponeAdManager manager = RewardedInterstitialSponeAdManager.getInstance();
+            RewardedInterstitialManagerB manager = RewardedInterstitialManagerB.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialSponeAdManager.getInstance().listener = callback;
-            RewardedInterstitialSponeAdManager loadManager = RewardedInterstitialSponeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedInterstitialManagerB.getInstance().listener = callback;
+            RewardedInterstitialManagerB loadManager = RewardedInterstitialManagerB.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
@@ -2674,20 +2670,20 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.rewardedType);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoading);
+                    if (loadManager.isLoading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2699,83 +2695,83 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  admob interstitial");
-            InterstitialSponeAdManager manager = InterstitialSponeAdManager.getInstance();
+            InterstitialPreloaderA manager = InterstitialPreloaderA.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialSponeAdManager.getInstance().listener = callback;
-            InterstitialSponeAdManager loadManager = InterstitialSponeAdManager.getInstance();
+            manager.idList.add(adId);
+            manager.fallbackId = rewardType;
+            InterstitialPreloaderA.getInstance().listener = callback;
+            InterstitialPreloaderA loadManager = InterstitialPreloaderA.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.completed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.hasShown) {
+                    loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSponeLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskC(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
-            ApplovinInterstitialSponeAdManager manager = ApplovinInterstitialSponeAdManager.getInstance();
+            InterstitialLoaderE manager = InterstitialLoaderE.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialSponeAdManager.getInstance().listener = callback;
-            ApplovinInterstitialSponeAdManager loadManager = ApplovinInterstitialSponeAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSponeLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderE.getInstance().listener = callback;
+            InterstitialLoaderE loadManager = InterstitialLoaderE.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskE(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin reward");
-            ApplovinRewardedSponeAdManager manager = ApplovinRewardedSponeAdManager.getInstance();
+            RewardedAdStateC manager = RewardedAdStateC.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedSponeAdManager.getInstance().listener = callback;
-            ApplovinRewardedSponeAdManager loadManager = ApplovinRewardedSponeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateC.getInstance().listener = callback;
+            RewardedAdStateC loadManager = RewardedAdStateC.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
-                                new LoadTimeoutTask(loadManager, 29), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 4));
+                                new TimeoutRunnable(loadManager, 29), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="),
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 4));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -2801,27 +2797,27 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSptwoCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedSptwoAdManager manager = RewardedSptwoAdManager.getInstance();
+            RewardedAdLoaderBackup manager = RewardedAdLoaderBackup.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.idList;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedSptwoAdManager.getInstance().listener = callback;
-            RewardedSptwoAdManager loadManager = RewardedSptwoAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdLoaderBackup.getInstance().listener = callback;
+            RewardedAdLoaderBackup loadManager = RewardedAdLoaderBackup.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isAdLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.firstAd != null || loadManager.secondAd != null)
+                        && x_2.c() - loadManager.lastLoadTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
                     LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
                     if (loadManager.isLoadingAd) {
@@ -2838,14 +2834,14 @@ public final class AdCenterManager {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 12),
-                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        loadManager.currentId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 12),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentId);
                         Context context = loadManager.context;
-                        String currentAdId = loadManager.currentAdId;
+                        String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSptwoLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2864,19 +2860,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedSptwoAdPosition  admob  rewardInter yes");
-            RewardedInterstitialSptwoAdManager manager = RewardedInterstitialSptwoAdManager.getInstance();
+            RewardedInterstitialManagerD manager = RewardedInterstitialManagerD.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialSptwoAdManager.getInstance().listener = callback;
-            RewardedInterstitialSptwoAdManager loadManager = RewardedInterstitialSptwoAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedInterstitialManagerD.getInstance().listener = callback;
+            RewardedInterstitialManagerD loadManager = RewardedInterstitialManagerD.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
@@ -2884,20 +2880,20 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.rewardedType);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoading);
+                    if (loadManager.isLoading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -2909,85 +2905,85 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  admob interstitial");
-            InterstitialSptwoAdManager manager = InterstitialSptwoAdManager.getInstance();
+            InterstitialPreloaderC manager = InterstitialPreloaderC.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialSptwoAdManager.getInstance().listener = callback;
-            InterstitialSptwoAdManager loadManager = InterstitialSptwoAdManager.getInstance();
+            manager.idList.add(adId);
+            manager.fallbackId = rewardType;
+            InterstitialPreloaderC.getInstance().listener = callback;
+            InterstitialPreloaderC loadManager = InterstitialPreloaderC.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.completed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.hasShown) {
+                    loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSptwoLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB2(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
-            ApplovinInterstitialSptwoAdManager manager = ApplovinInterstitialSptwoAdManager.getInstance();
+            InterstitialLoaderG manager = InterstitialLoaderG.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialSptwoAdManager.getInstance().listener = callback;
-            ApplovinInterstitialSptwoAdManager loadManager = ApplovinInterstitialSptwoAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSptwoLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderG.getInstance().listener = callback;
+            InterstitialLoaderG loadManager = InterstitialLoaderG.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskG(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin reward");
-            ApplovinRewardedSptwoAdManager manager = ApplovinRewardedSptwoAdManager.getInstance();
+            RewardedAdStateE manager = RewardedAdStateE.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedSptwoAdManager.getInstance().listener = callback;
-            ApplovinRewardedSptwoAdManager loadManager = ApplovinRewardedSptwoAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateE.getInstance().listener = callback;
+            RewardedAdStateE loadManager = RewardedAdStateE.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         // The applovin timeout for Sptwo is ApplovinRewardedTimeoutTask tag 1,
                         // posted before the load.
-                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 1), AdTimeout.loadTimeoutMillis);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 1), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 6));
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 6));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -3013,27 +3009,27 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSpthreeCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedSpthreeAdManager manager = RewardedSpthreeAdManager.getInstance();
+            RewardedAdLoader manager = RewardedAdLoader.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.idList;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedSpthreeAdManager.getInstance().listener = callback;
-            RewardedSpthreeAdManager loadManager = RewardedSpthreeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdLoader.getInstance().listener = callback;
+            RewardedAdLoader loadManager = RewardedAdLoader.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isAdLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
-                pendingAdIds.addAll(loadManager.adIds);
+                pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
-                if ((loadManager.rewardedAd1 != null || loadManager.rewardedAd2 != null)
-                        && x_2.c() - loadManager.loadTime < 14400000L) {
-                    loadManager.dispatchLoaded();
+                if ((loadManager.firstAd != null || loadManager.secondAd != null)
+                        && x_2.c() - loadManager.lastLoadTime < 14400000L) {
+                    loadManager.notifyAdLoaded();
                 } else {
                     LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
                     if (loadManager.isLoadingAd) {
@@ -3050,14 +3046,14 @@ public final class AdCenterManager {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
-                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new LoadTimeoutTask(loadManager, 11),
-                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentAdId);
+                        loadManager.currentId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimeOut = false;
+                        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 11),
+                                AdTimeout.loadTimeoutMillis, "admob rewarded start load currentAdId="), loadManager.currentId);
                         Context context = loadManager.context;
-                        String currentAdId = loadManager.currentAdId;
+                        String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedSpthreeLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackY(loadManager, 0));
                     }
                 }
             }
@@ -3077,19 +3073,19 @@ public final class AdCenterManager {
                 return;
             }
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob  rewardInter yes");
-            RewardedInterstitialSpthreeAdManager manager = RewardedInterstitialSpthreeAdManager.getInstance();
+            RewardedInterstitialManagerC manager = RewardedInterstitialManagerC.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            RewardedInterstitialSpthreeAdManager.getInstance().listener = callback;
-            RewardedInterstitialSpthreeAdManager loadManager = RewardedInterstitialSpthreeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedInterstitialManagerC.getInstance().listener = callback;
+            RewardedInterstitialManagerC loadManager = RewardedInterstitialManagerC.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.isLoaded = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.preloadIdList;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
@@ -3097,20 +3093,20 @@ public final class AdCenterManager {
                     c_2.u("RewardedInterstitialAd onAdLoaded");
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
-                        loadedEntity.setRewardedType(loadManager.rewardType);
+                        loadedEntity.setRewardedType(loadManager.rewardedType);
                         ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
-                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd);
-                    if (loadManager.isLoadingAd) {
+                    x_2.q(new StringBuilder("RewardedInterstitialAd loadRewardedAd, isLoadingAd = "), loadManager.isLoading);
+                    if (loadManager.isLoading) {
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         c_2.u("RewardedInterstitialAd onAdLoading");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
@@ -3122,85 +3118,85 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob interstitial");
-            InterstitialSpthreeAdManager manager = InterstitialSpthreeAdManager.getInstance();
+            InterstitialPreloaderB manager = InterstitialPreloaderB.getInstance();
             String adId = adEntity.getAdId();
-            manager.adIds.add(adId);
-            manager.rewardType = rewardType;
-            InterstitialSpthreeAdManager.getInstance().listener = callback;
-            InterstitialSpthreeAdManager loadManager = InterstitialSpthreeAdManager.getInstance();
+            manager.idList.add(adId);
+            manager.fallbackId = rewardType;
+            InterstitialPreloaderB.getInstance().listener = callback;
+            InterstitialPreloaderB loadManager = InterstitialPreloaderB.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimeOut = false;
+            loadManager.completed = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                if (!loadManager.isLoading) {
-                    loadManager.isLoading = true;
+                if (!loadManager.hasShown) {
+                    loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialSpthreeLoadTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");
-            ApplovinInterstitialSpthreeAdManager manager = ApplovinInterstitialSpthreeAdManager.getInstance();
+            InterstitialLoaderF manager = InterstitialLoaderF.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
-            ArrayList adIds = manager.adIds;
+            ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinInterstitialSpthreeAdManager.getInstance().listener = callback;
-            ApplovinInterstitialSpthreeAdManager loadManager = ApplovinInterstitialSpthreeAdManager.getInstance();
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new ApplovinInterstitialSpthreeLoadTask(loadManager, 0), 20L);
+            manager.placement = rewardType;
+            InterstitialLoaderF.getInstance().listener = callback;
+            InterstitialLoaderF loadManager = InterstitialLoaderF.getInstance();
+            loadManager.isTimedOut = false;
+            loadManager.hasFailed = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskF(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin reward");
-            ApplovinRewardedSpthreeAdManager manager = ApplovinRewardedSpthreeAdManager.getInstance();
+            RewardedAdStateD manager = RewardedAdStateD.getInstance();
             this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
-            manager.rewardType = rewardType;
-            ApplovinRewardedSpthreeAdManager.getInstance().listener = callback;
-            ApplovinRewardedSpthreeAdManager loadManager = ApplovinRewardedSpthreeAdManager.getInstance();
+            manager.rewardedType = rewardType;
+            RewardedAdStateD.getInstance().listener = callback;
+            RewardedAdStateD loadManager = RewardedAdStateD.getInstance();
             Activity mainActivity = this.activity;
-            loadManager.isTimeout = false;
-            loadManager.isRewarded = false;
+            loadManager.isTimedOut = false;
+            loadManager.isCompleted = false;
             if (mainActivity != null) {
                 loadManager.activity = mainActivity;
-                ArrayList pendingAdIds = loadManager.pendingAdIds;
+                ArrayList pendingAdIds = loadManager.loadedIds;
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 MaxRewardedAd rewardedAd = loadManager.rewardedAd;
                 if (rewardedAd != null && rewardedAd.isReady()) {
-                    loadManager.dispatchLoaded();
+                    loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
-                    if (loadManager.isLoadingAd) {
+                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                     } else {
-                        loadManager.isLoadingAd = true;
+                        loadManager.isLoading = true;
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
                         if (listener != null) {
                             ((AdEventRelay) listener).onAdLoading();
                         }
                         Log.i("RewardedAd", "loadAd1.");
-                        loadManager.currentAdId = (String) pendingAdIds.remove(0);
-                        loadManager.isTimeout = false;
+                        loadManager.adUnitId = (String) pendingAdIds.remove(0);
+                        loadManager.isTimedOut = false;
                         // The applovin timeout for Spthree is ApplovinRewardedTimeoutTask tag 0,
                         // posted before the load.
-                        new Handler(Looper.getMainLooper()).postDelayed(new ApplovinRewardedTimeoutTask(loadManager, 0), AdTimeout.loadTimeoutMillis);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 0), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
-                                loadManager.currentAdId);
-                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.currentAdId, loadManager.activity)).setListener(new ApplovinRewardedListener(loadManager, 5));
+                                loadManager.adUnitId);
+                        (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 5));
                         loadManager.rewardedAd.loadAd();
                     }
                 }
@@ -3339,48 +3335,48 @@ public final class AdCenterManager {
                 if (callback != null) {
                     ((AdLoaderBase) data).callback = callback;
                 }
-            } else if (data instanceof AdaptiveNativeBannersAd) {
+            } else if (data instanceof AdBannerData) {
                 // A null container detaches the banner: the old container's views are removed so
                 // the banner loads without showing in the previous place.
                 if (container == null) {
-                    LinearLayout bannerView = ((AdaptiveNativeBannersAd) data).container;
+                    LinearLayout bannerView = ((AdBannerData) data).container;
                     if (bannerView != null) {
                         bannerView.removeAllViews();
-                        ((AdaptiveNativeBannersAd) data).container = null;
+                        ((AdBannerData) data).container = null;
                     }
                 } else {
-                    ((AdaptiveNativeBannersAd) data).container = container;
+                    ((AdBannerData) data).container = container;
                 }
                 if (callback != null) {
-                    ((AdaptiveNativeBannersAd) data).callback = callback;
+                    ((AdBannerData) data).callback = callback;
                 }
-            } else if (data instanceof ApplovinBannersAd) {
+            } else if (data instanceof BannerAd) {
                 if (container == null) {
-                    LinearLayout bannerView = ((ApplovinBannersAd) data).container;
+                    LinearLayout bannerView = ((BannerAd) data).container;
                     if (bannerView != null) {
                         bannerView.removeAllViews();
                     }
-                    ((ApplovinBannersAd) data).container = null;
+                    ((BannerAd) data).container = null;
                 } else {
-                    ((ApplovinBannersAd) data).container = container;
+                    ((BannerAd) data).container = container;
                 }
                 if (callback != null) {
-                    ((ApplovinBannersAd) data).callback = callback;
+                    ((BannerAd) data).callback = callback;
                 }
             } else {
                 // Any AdData that is not one of the three earlier types is cast to
                 // ApplovinMRECsAd. Another type here throws ClassCastException.
                 if (container == null) {
-                    LinearLayout mrecView = ((ApplovinMRECsAd) data).container;
+                    LinearLayout mrecView = ((MrecAd) data).container;
                     if (mrecView != null) {
                         mrecView.removeAllViews();
                     }
-                    ((ApplovinMRECsAd) data).container = null;
+                    ((MrecAd) data).container = null;
                 } else {
-                    ((ApplovinMRECsAd) data).container = container;
+                    ((MrecAd) data).container = container;
                 }
                 if (callback != null) {
-                    ((ApplovinMRECsAd) data).callback = callback;
+                    ((MrecAd) data).callback = callback;
                 }
             }
 
@@ -3392,12 +3388,12 @@ public final class AdCenterManager {
             // just above.
             if (data instanceof AdLoaderBase) {
                 startNativeAd(data, ((AdLoaderBase) data).container, callback);
-            } else if (data instanceof AdaptiveNativeBannersAd) {
-                startNativeAd(data, ((AdaptiveNativeBannersAd) data).container, callback);
-            } else if (data instanceof ApplovinBannersAd) {
-                startNativeAd(data, ((ApplovinBannersAd) data).container, callback);
+            } else if (data instanceof AdBannerData) {
+                startNativeAd(data, ((AdBannerData) data).container, callback);
+            } else if (data instanceof BannerAd) {
+                startNativeAd(data, ((BannerAd) data).container, callback);
             } else {
-                startNativeAd(data, ((ApplovinMRECsAd) data).container, callback);
+                startNativeAd(data, ((MrecAd) data).container, callback);
             }
         }
     }
@@ -3429,39 +3425,39 @@ public final class AdCenterManager {
                 if (data instanceof AdLoaderBase) {
                     ((AdLoaderBase) data).callback = callback;
                     ((AdLoaderBase) data).container = container;
-                } else if (data instanceof AdaptiveNativeBannersAd) {
+                } else if (data instanceof AdBannerData) {
                     if (container == null) {
-                        LinearLayout bannerView = ((AdaptiveNativeBannersAd) data).container;
+                        LinearLayout bannerView = ((AdBannerData) data).container;
                         if (bannerView != null) {
                             bannerView.removeAllViews();
-                            ((AdaptiveNativeBannersAd) data).container = null;
+                            ((AdBannerData) data).container = null;
                         }
                     } else {
-                        ((AdaptiveNativeBannersAd) data).container = container;
+                        ((AdBannerData) data).container = container;
                     }
-                    ((AdaptiveNativeBannersAd) data).callback = callback;
-                } else if (data instanceof ApplovinBannersAd) {
+                    ((AdBannerData) data).callback = callback;
+                } else if (data instanceof BannerAd) {
                     if (container == null) {
-                        LinearLayout bannerView = ((ApplovinBannersAd) data).container;
+                        LinearLayout bannerView = ((BannerAd) data).container;
                         if (bannerView != null) {
                             bannerView.removeAllViews();
                         }
-                        ((ApplovinBannersAd) data).container = null;
+                        ((BannerAd) data).container = null;
                     } else {
-                        ((ApplovinBannersAd) data).container = container;
+                        ((BannerAd) data).container = container;
                     }
-                    ((ApplovinBannersAd) data).callback = callback;
+                    ((BannerAd) data).callback = callback;
                 } else {
                     if (container == null) {
-                        LinearLayout mrecView = ((ApplovinMRECsAd) data).container;
+                        LinearLayout mrecView = ((MrecAd) data).container;
                         if (mrecView != null) {
                             mrecView.removeAllViews();
                         }
-                        ((ApplovinMRECsAd) data).container = null;
+                        ((MrecAd) data).container = null;
                     } else {
-                        ((ApplovinMRECsAd) data).container = container;
+                        ((MrecAd) data).container = container;
                     }
-                    ((ApplovinMRECsAd) data).callback = callback;
+                    ((MrecAd) data).callback = callback;
                 }
 
                 // The pending list is stored before the start call, so failures reported while
@@ -3492,34 +3488,34 @@ public final class AdCenterManager {
 
         if (entity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedAdWithPlacementAndType  admob AdmobAdEntity");
-            RewardedAdManager manager = RewardedAdManager.getInstance();
-            x_2.q(new StringBuilder("RewardedAdManager showRewardedAd, isShowingAd = "), manager.isShowingAd);
-            if (!manager.isShowingAd) {
-                c_2.u("RewardedAdManager showRewardedAd, rewardedAd1 = " + manager.rewardedAd1);
-                RewardedAd rewardedAd1 = manager.rewardedAd1;
+            RewardedAdManager2 manager = RewardedAdManager2.getInstance();
+            x_2.q(new StringBuilder("RewardedAdManager showRewardedAd, isShowingAd = "), manager.isPreloading);
+            if (!manager.isPreloading) {
+                c_2.u("RewardedAdManager showRewardedAd, rewardedAd1 = " + manager.rewardedAd);
+                RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new RewardedEarnedListener2(manager, 0));
                 } else {
-                    RewardedAd rewardedAd2 = manager.rewardedAd2;
+                    RewardedAd rewardedAd2 = manager.backupRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new RewardedEarnedListener2(manager, 1));
                     }
                 }
             }
         } else if (!(entity instanceof FacebookAdEntity)) {
             if (entity instanceof AdmobInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  AdmobInterstitialAdEntity");
-                RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
+                RewardedInterstitialManager manager = RewardedInterstitialManager.getInstance();
                 x_2.q(new StringBuilder("RewardedInterstitialAd showRewardedAd isShowingAd = "), manager.isShowingAd);
                 if (!manager.isShowingAd) {
-                    if (manager.rewardedInterstitialAd != null) {
+                    if (manager.rewardedAd != null) {
                         try {
                             if (getInstance().isRewardInterActive) {
                                 // The main family opens RewardedPrepareActivity with family value
                                 // 0.
                                 RewardedPrepareActivity.start(manager.activity, 0);
                             } else {
-                                manager.showAd();
+                                manager.showRewardedAd();
                             }
                         } catch (Exception e) {
                             c_2.u("RewardedInterstitialAd  showRewardedAd  e ="
@@ -3532,7 +3528,7 @@ public final class AdCenterManager {
                 }
             } else if (entity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  AdmobNormalInterstitialAdEntity");
-                InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                InterstitialAdManager2 manager = InterstitialAdManager2.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -3547,7 +3543,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (entity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinInterstitialAdEntity");
-                ApplovinInterstitialAdManager loader = ApplovinInterstitialAdManager.getInstance();
+                InterstitialLoaderA loader = InterstitialLoaderA.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -3568,9 +3564,9 @@ public final class AdCenterManager {
                 }
             } else if (entity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinRewardedAdEntity");
-                ApplovinRewardedAdManager manager = ApplovinRewardedAdManager.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isShowingAd, "RewardedAd");
-                if (!manager.isShowingAd) {
+                app.ads2.RewardedAdManager manager = app.ads2.RewardedAdManager.getInstance();
+                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isReady, "RewardedAd");
+                if (!manager.isReady) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
                     if (rewardedAd != null && rewardedAd.isReady()) {
@@ -3585,5 +3581,150 @@ public final class AdCenterManager {
                 }
             }
         }
+    }
+
+    /**
+     * The main rewarded cache under the name the detail screen reads.
+     */
+    public final HashMap adCache = rewardedCache;
+    /**
+     * The Standard rewarded cache under the name the recover tiles read.
+     */
+    public final HashMap placements = rewardStandardCache;
+    /**
+     * Kept by the lifecycle observer AdCenterManager$6: isColdStart is true from process create to
+     * the first start, and adShowCount is cleared when the app goes to the background.
+     */
+    public boolean isColdStart = false;
+    public int adShowCount = 0;
+
+    /**
+     * The splash's call: starts the AppLovin SDK with the splash activity.
+     */
+    public static void attachActivity(Activity activity) {
+        initApplovinSdk(activity);
+    }
+
+    /**
+     * Later launches run the same open-ad sequence as the first one, with their own deadline.
+     */
+    public final void showSplashAd(SplashActivity activity, long timeoutMillis, RemoteConfigCompleteListener listener) {
+        startOpenAds(activity, timeoutMillis, listener);
+    }
+
+    /**
+     * Acts on the current interstitial or open-ad slot, as the foreground observer does.
+     */
+    public final void showAppOpenAd(boolean isNeedShow) {
+        loadInterstitialAdPosition(isNeedShow);
+    }
+
+    public final void showAd(String placement) {
+        showRewardedAdWithPlacementAndType(placement);
+    }
+
+    public final long getLoadTimeout() {
+        return getTimeoutMillis();
+    }
+
+    /**
+     * A banner or MREC that failed hands its type on to the next native candidate.
+     */
+    public final void reportAdFailed(String type, LinearLayout container, AdStateCallback callback) {
+        loadNextNativeAd(type, container, callback);
+    }
+
+    /**
+     * The names AdEventRelay uses to reload a family after a failed show.
+     */
+    public final void loadRewarded(String rewardType) {
+        loadRewardedAdPosition(rewardType);
+    }
+
+    public final void loadRewardedIndepend(String rewardType) {
+        loadRewardedIndependAdPosition(rewardType);
+    }
+
+    public final void loadRewardedStandard(String rewardType) {
+        loadRewardedStandardAdPosition(rewardType);
+    }
+
+    public final void loadRewardedSolid(String rewardType) {
+        loadRewardedSolidAdPosition(rewardType);
+    }
+
+    public final void loadRewardedSpecific(String rewardType) {
+        loadRewardedSpecificAdPosition(rewardType);
+    }
+
+    public final void loadRewardedSpone(String rewardType) {
+        loadRewardedSponeAdPosition(rewardType);
+    }
+
+    public final void loadRewardedSptwo(String rewardType) {
+        loadRewardedSptwoAdPosition(rewardType);
+    }
+
+    public final void loadRewardedSpthree(String rewardType) {
+        loadRewardedSpthreeAdPosition(rewardType);
+    }
+
+    /**
+     * The names AdEventRelay uses to restart a family's list from its first entry.
+     */
+    public final void resetRewarded(String rewardType) {
+        switchRewardedList(rewardType);
+    }
+
+    public final void resetRewardedIndepend(String rewardType) {
+        switchRewardIndependList(rewardType);
+    }
+
+    public final void resetRewardedStandard(String rewardType) {
+        switchRewardStandardList(rewardType);
+    }
+
+    public final void resetRewardedSolid(String rewardType) {
+        switchRewardSolidList(rewardType);
+    }
+
+    public final void resetRewardedSpecific(String rewardType) {
+        switchRewardSpecificList(rewardType);
+    }
+
+    public final void resetRewardedSpone(String rewardType) {
+        switchRewardSponeList(rewardType);
+    }
+
+    public final void resetRewardedSptwo(String rewardType) {
+        switchRewardSptwoList(rewardType);
+    }
+
+    public final void resetRewardedSpthree(String rewardType) {
+        switchRewardSpthreeList(rewardType);
+    }
+
+    /**
+     * The names the managers use when a load failed: each steps its family to the next entry.
+     * Spone, Sptwo and Spthree share the Spone step, as their other fallbacks do.
+     */
+    public final void onRewardedAdLoadFailed(String rewardType) {
+        loadNextRewardedAd(rewardType);
+    }
+
+    public final void onInterstitialAdLoadFailed(String rewardType) {
+        loadNextRewardedIndependAd(rewardType);
+    }
+
+    public final void loadNextWatchedStandardAd(String rewardType) {
+        loadNextRewardedStandardAd(rewardType);
+    }
+
+    public final void onRewardedInterstitialAdLoadFailed(String rewardType) {
+        loadNextRewardedSpecificAd(rewardType);
+    }
+
+    public final void onSecondaryRewardedInterstitialAdLoadFailed(String rewardType) {
+        loadNextRewardedSponeAd(rewardType);
     }
 }

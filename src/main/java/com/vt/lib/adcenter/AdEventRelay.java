@@ -21,7 +21,8 @@ import app.ads.NativeAdListener2;
  * Sptwo with rewardHelper. Any other value, negatives included, falls to Spthree with
  * splashHelper.
  */
-public final class AdEventRelay implements AdEventListener, NativeAdListener2 {
+public final class AdEventRelay implements AdEventListener, NativeAdListener2, AdEventHandler, app.listener.AdEventListener,
+        m3.AdEventListener, listener.AdEventListener {
     public final int eventType;
     public final AdCenterManager owner;
 
@@ -356,5 +357,39 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2 {
                 return;
             }
         }
+    }
+
+    /**
+     * A reward earned or an ad dismissed, with the family's rewarded type: handled as onAdClicked.
+     */
+    public final void onAdClicked(String rewardType) {
+        onAdClicked();
+    }
+
+    public final void onUserEarnedReward(String rewardType) {
+        onAdClicked(rewardType);
+    }
+
+    /**
+     * A load has started; nothing waits on it.
+     */
+    public final void onAdLoading() {
+    }
+
+    /**
+     * A load failed while the manager still has ids to try; the manager goes on by itself.
+     */
+    public final void onAdOpened() {
+    }
+
+    public final void onRewardedAdFailedToLoad() {
+        onAdOpened();
+    }
+
+    /**
+     * A rewarded interstitial loaded: cached like any rewarded entity.
+     */
+    public final void onAdLoaded(AdEntity adEntity) {
+        onRewardedAdLoaded(adEntity);
     }
 }

@@ -18,8 +18,8 @@ import app.files.query.FileInfo;
 
 import com.blankj.utilcode.util.u;
 import com.bumptech.glide.f_2;
-import com.bumptech.glide.p_2;
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
@@ -31,10 +31,8 @@ import java.util.HashSet;
 
 import org.apache.tika.Tika;
 
-import q.i_2;
-import q.x_2;
-
-import w.e_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Uses one adapter for four media kinds. The constructor's viewType chooses the layout and
@@ -82,16 +80,15 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (item == null) return;
         int defaultCoverRes = R.mipmap.icon_file_list_doc;
         if (viewType == 1 || viewType == 2) {
-            e_2 options = (e_2) ((e_2) ((e_2) new e_2().m(new x_2(u.a(10)), true)).g(400, 400)).o(new i_2());
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(u.a(10))).override(400, 400).transform(new CenterCrop());
             // 加载图片
             if (context == null) {
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             }
-            r_2 requestManager = com.bumptech.glide.b_2.b(context).g.b(context);
-            new p_2(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                    .w(item.path)
-                    .r(options)
-                    .u(holder1.cover);
+            Glide.with(context)
+                    .load(item.path)
+                    .apply(options)
+                    .into(holder1.cover);
 
             // The overlay icon is shown only for videos. Images hide it explicitly because views
             // are recycled.

@@ -83,7 +83,7 @@ public class PictureDetailFragment extends Fragment {
         Context requestContext = requestManager.d;
         Glide requestGlide = requestManager.c;
         // The path is decoded as a Drawable and set into pictureView when the load completes.
-        new RequestBuilder(requestGlide, requestManager, Drawable.class, requestContext).load(path).into(binding.pictureView);
+        new RequestBuilder(requestGlide, requestManager, Drawable.class, requestContext).load(path).into(binding.photoView);
         return binding.getRoot();
     }
 }

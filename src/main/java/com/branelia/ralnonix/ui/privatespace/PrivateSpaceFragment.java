@@ -27,7 +27,7 @@ import privatespace.PrivateSpaceObserver;
 import privatespace.PrivateSpacePermissionCallback;
 
 import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.ads.y8;
+import ralnonix.handlers.EmptyCancelListener;
 import com.branelia.ralnonix.databinding.FragmentPrivateSpaceBinding;
 import com.branelia.ralnonix.ui.FileListActivity;
 import com.vt.lib.adcenter.AdCenterManager;
@@ -129,7 +129,7 @@ public class PrivateSpaceFragment extends Fragment {
                     new PrivateSpaceDialogListener(this, 0),
                     getString(R.string.grant),
                     new PrivateSpaceDialogListener(this, 1),
-                    new y8(this, 3))
+                    new EmptyCancelListener(3))
                     .show();
 
     }

@@ -25,7 +25,7 @@ import com.bumptech.glide.f_2;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.android.gms.internal.ads.y8;
+import ralnonix.handlers.EmptyCancelListener;
 import com.branelia.ralnonix.databinding.FragmentRecoverBinding;
 import com.branelia.ralnonix.ui.FileListActivity;
 import com.vt.lib.adcenter.AdCenterManager;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 public class RecoverFragment extends Fragment implements ValueSelectedListener, View.OnClickListener {
 
-    public static final int DEFAULT_VALUE;
+    public static final int initMarker;
 
     public FragmentRecoverBinding binding;
     public RecoverViewModel viewModel;
@@ -70,7 +70,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
             new RecoverPermissionCallback(this));
 
     static {
-        DEFAULT_VALUE = 0;
+        initMarker = 0;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
     /**
      * Rebuilds the chart from the four counts.
      */
-    public static void updatePieChart(RecoverFragment fragment) {
+    public static void refreshTotals(RecoverFragment fragment) {
         int pictureCount = 0;
         int videoCount = 0;
         int audioCount = 0;
@@ -304,7 +304,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                     new RecoverDialogListener(this, 0),
                     getString(R.string.grant),
                     new RecoverDialogListener(this, 1),
-                    new y8(this, 4))
+                    new EmptyCancelListener(4))
                     .show();
     }
 

@@ -24,8 +24,8 @@ public class RecoverViewModel extends AndroidViewModel {
     public final MediatorLiveData<Integer> videoCount;
     public final MediatorLiveData<Integer> audioCount;
     public final MediatorLiveData<Integer> documentCount;
-    public final MediatorLiveData<Integer> totalCount;
-    public long lastUpdateTime;
+    public final MediatorLiveData<Boolean> totalCount;
+    public long scanStartTime;
 
 
     public RecoverViewModel(@NonNull Application application) {

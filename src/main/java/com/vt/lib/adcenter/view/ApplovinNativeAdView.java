@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads2.InterstitialListener;
-import ads2.NativeAdLoader;
+import app.ads2.NativeAdLoader;
 
 public class ApplovinNativeAdView extends RelativeLayout {
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.zzbwy;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
-import ads.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
 import java.util.List;
 

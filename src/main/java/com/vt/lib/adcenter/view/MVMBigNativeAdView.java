@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
-import ads.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.branelia.ralnonix;
 
-public abstract class TimeConstants {
+public abstract class Constants {
     /**
      * 60 * 60 = 3600, stored boxed, so each arithmetic use unboxes it.
      */
-    public static final Integer SECONDS_PER_HOUR = 60 * 60;
+    public static final Integer configFetchTimeoutSeconds = 60 * 60;
 }

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Callback type that MVMBigNativeAdView.setCallback accepts; the view keeps nothing of it.
+ */
+public interface MVMBigNativeAdCallback {
+}

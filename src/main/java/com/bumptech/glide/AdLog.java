@@ -1,0 +1,14 @@
+package com.bumptech.glide;
+
+/**
+ * The ad center's debug log under the name some ad classes call it by; see c_2.u.
+ */
+public final class AdLog {
+
+    private AdLog() {
+    }
+
+    public static void log(String msg) {
+        c_2.u(msg);
+    }
+}

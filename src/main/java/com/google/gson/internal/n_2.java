@@ -1,0 +1,19 @@
+package com.google.gson.internal;
+
+import java.lang.reflect.Method;
+
+/**
+ * Allocates through ObjectInputStream.newInstance, running only Object's constructor.
+ */
+public final class n_2 extends UnsafeAllocator {
+    private final Method newInstance;
+
+    public n_2(Method newInstance) {
+        this.newInstance = newInstance;
+    }
+
+    @Override
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return c.cast(newInstance.invoke(null, c, Object.class));
+    }
+}

@@ -1,0 +1,7 @@
+package j4;
+
+/**
+ * app.util.CollectionUtils under the package some callers import it from.
+ */
+public class CollectionUtils extends app.util.CollectionUtils {
+}

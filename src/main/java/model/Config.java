@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The configuration a ConfigProvider hands out with its key.
+ */
+public class Config {
+}

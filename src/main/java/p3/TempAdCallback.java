@@ -1,0 +1,7 @@
+package p3;
+
+/**
+ * Callback type that MVMTempNativeAdView.setCallback accepts; the view keeps nothing of it.
+ */
+public interface TempAdCallback {
+}

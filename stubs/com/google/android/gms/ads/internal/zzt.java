@@ -1,0 +1,20 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.ads.internal.util.zzs;
+
+public final class zzt {
+    public static final zzt z = new zzt();
+
+    public final zzs c = new zzs();
+    public final Reporter g = new Reporter();
+
+    /** The exception reporter the SDK keeps. */
+    public static class Reporter {
+        public void g(String tag, Throwable error) {
+        }
+
+        public void h(String tag, Throwable error) {
+        }
+    }
+}

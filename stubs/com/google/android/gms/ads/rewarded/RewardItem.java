@@ -1,0 +1,9 @@
+// Stand-in for AdMob's RewardItem (not served).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    /** The reward type. */
+    String a();
+
+    int getAmount();
+}

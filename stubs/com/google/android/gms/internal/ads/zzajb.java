@@ -1,0 +1,14 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public class zzajb {
+    public String b() {
+        return null;
+    }
+
+    public void d(String marker) {
+    }
+
+    public void k(Object listener) {
+    }
+}

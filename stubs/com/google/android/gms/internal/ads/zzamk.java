@@ -1,0 +1,17 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public class zzamk {
+    public boolean e;
+    public Object d;
+
+    public void o() {
+    }
+
+    public void p(zzgjg value) {
+    }
+
+    public Object m() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public class zzaml {
+    public static zzamk v() {
+        return null;
+    }
+
+    public static void z(zzaml message, int value) {
+    }
+
+    public byte[] b() {
+        return null;
+    }
+}
