@@ -7,7 +7,6 @@ import com.google.android.gms.ads.StandIn;
 
 public final class NativeAd implements Ad {
     private final String placementId;
-    private boolean loaded;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -26,7 +25,6 @@ public final class NativeAd implements Ad {
         NativeAdListener listener = config.listener;
         boolean fail = StandIn.failLoads;
         StandIn.post(() -> {
-            loaded = !fail;
             if (listener == null) {
                 return;
             }
@@ -37,10 +35,6 @@ public final class NativeAd implements Ad {
                 listener.onAdLoaded(this);
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdHeadline() {
@@ -55,9 +49,9 @@ public final class NativeAd implements Ad {
         return "Open";
     }
 
+    /** Nothing is held, so there is nothing to release. */
     @Override
     public void destroy() {
-        loaded = false;
     }
 
     /** What one load is told. */

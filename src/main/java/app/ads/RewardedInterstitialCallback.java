@@ -77,7 +77,7 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
                     return;
                 }
                 ((IndependentRewardedInterstitialManager) owner).loading = false;
-                // This owner's remaining ids are in adQueue, not adIds.
+                // This owner's remaining ids are in cp, not adIds.
                 if (!CollectionUtils.isEmpty(((IndependentRewardedInterstitialManager) owner).cp)) {
                     ((IndependentRewardedInterstitialManager) owner).loadAd();
                 } else {

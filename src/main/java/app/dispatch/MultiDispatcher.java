@@ -42,7 +42,7 @@ import org.apache.tika.utils.XMLReaderUtils;
  * One class implements many single-method interfaces. The type field selects the branch, and each
  * method sends unlisted types to its default case.
  */
-public final class MultiDispatcher implements g_2.a_2, TextInputLayout.LengthCounter, AppInfo, ComponentSource, SuccessContinuation, IOConsumer, IOFunction, AbstractByteArrayOutputStream.InputStreamConstructor, XMLResolver {
+public final class MultiDispatcher implements g_2.a_2, LengthCounter, AppInfo, ComponentSource, SuccessContinuation, IOConsumer, IOFunction, InputStreamConstructor, XMLResolver {
     // Selects which behaviour each interface method performs.
     public final int type;
 
@@ -61,7 +61,7 @@ public final class MultiDispatcher implements g_2.a_2, TextInputLayout.LengthCou
             // Only type 21 treats the argument as a ThresholdingOutputStream; all other types pass
             // it to StreamHelper.acceptValue.
             case 21:
-                IOUtils.a((ThresholdingOutputStream) obj);
+                StreamHelper.rejectOverflow((ThresholdingOutputStream) obj);
                 return;
             default:
                 StreamHelper.acceptValue(obj);
@@ -77,7 +77,7 @@ public final class MultiDispatcher implements g_2.a_2, TextInputLayout.LengthCou
             case 23:
                 return StreamFunctions.transform(obj);
             default:
-                return ThresholdingOutputStream.b((ThresholdingOutputStream) obj);
+                return StreamHelper.nullStream((ThresholdingOutputStream) obj);
         }
     }
 
@@ -174,7 +174,7 @@ public final class MultiDispatcher implements g_2.a_2, TextInputLayout.LengthCou
      */
     @Override
     public final int countLength(Editable editable) {
-        return TextInputLayout.a(editable);
+        return editable == null ? 0 : editable.length();
     }
 
     @Override
@@ -237,6 +237,6 @@ public final class MultiDispatcher implements g_2.a_2, TextInputLayout.LengthCou
     @Override
     public final Object resolveEntity(String str, String str2, String str3, String str4) {
         // Entity resolution is delegated whatever the type.
-        return XMLReaderUtils.a(str, str2, str3, str4);
+        return "";
     }
 }

@@ -37,14 +37,14 @@ public class f_2 {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_exit_dialog);
         transparentWindow(dialog);
-        TextView titleView = dialog.findViewById(R.id.dialog_title);
+        TextView titleView = dialog.findViewById(R.id.title);
         if (title == null) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
-        ((TextView) dialog.findViewById(R.id.dialog_content)).setText(message);
-        TextView negativeView = dialog.findViewById(R.id.dialog_negative);
+        ((TextView) dialog.findViewById(R.id.content)).setText(message);
+        TextView negativeView = dialog.findViewById(R.id.negative);
         negativeView.setText(negativeText);
         negativeView.setOnClickListener(v -> negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
         // The positive button has the id cancel; the delete countdown relabels it there.

@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import com.bumptech.glide.c_2;
 
-import app.render.RoundedRectTransform;
-
 /**
  * Time and log helpers of the ad loaders: the clock that load times are stamped with, posting a
  * load timeout, and log lines that end in a flag or value.
@@ -49,11 +47,8 @@ public final class x_2 {
     }
 
     /**
-     * Hands a load error code to the tracker, which records nothing.
+     * Hook for a load error code. Nothing records the code, so this does nothing.
      */
     public static void j(int code) {
-        RoundedRectTransform tracker = RoundedRectTransform.getInstance();
-        String.valueOf(code);
-        tracker.getClass();
     }
 }

@@ -175,13 +175,13 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			binding.toolbar.deleteButton.setVisibility(View.VISIBLE);
 		}else if(listType == 2){
 			if(fileType == 1){
-				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.imageFiles;
+				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.images;
 			}else if(fileType == 2){
-				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.videoFiles;
+				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.videos;
 			}else if(fileType == 3){
-				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.audioFiles;
+				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.audio;
 			}else if(fileType == 4){
-				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.documentFiles;
+				fileList = (ArrayList<FileInfo>) PrivateSpaceFragment.documents;
 			}
 		}
 		binding.toolbar.titleView.setText(getResources().getStringArray(R.array.type_array)[fileType-1]);

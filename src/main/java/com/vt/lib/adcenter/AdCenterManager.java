@@ -198,7 +198,7 @@ public final class AdCenterManager {
      * loadNativeAdWithCallback resets a type and loadNextNativeAd uses it up.
      */
     public final HashMap nativeAdPending = new HashMap<>();
-    public final ArrayList nativeAdEntities = new ArrayList<>();
+    public final ArrayList<NativeEntity> nativeAdEntities = new ArrayList<>();
     public boolean isLoadingNative = false;
 
     public final long retryLimit = 4L;
@@ -1047,7 +1047,7 @@ public final class AdCenterManager {
                 NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
-                    mvmMainAd.bindNativeAd(cachedNativeAd);
+                    mvmMainAd.populateAd(cachedNativeAd);
                     if (callback != null) {
                         callback.onAdReady();
                     }
@@ -1076,7 +1076,7 @@ public final class AdCenterManager {
                 NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
-                    mvmSmallAd.bindNativeAd(cachedNativeAd);
+                    mvmSmallAd.populateAd(cachedNativeAd);
                     if (callback != null) {
                         callback.onAdReady();
                     }
@@ -1134,7 +1134,7 @@ public final class AdCenterManager {
                 NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
-                    tempAd.bindNativeAd(cachedNativeAd);
+                    tempAd.populateAd(cachedNativeAd);
                     if (callback != null) {
                         callback.onAdReady();
                     }
@@ -1163,7 +1163,7 @@ public final class AdCenterManager {
                 NativeAd cachedNativeAd = getCachedNativeAd(nativeAdLoader.placementId, adId);
                 if (cachedNativeAd != null) {
                     c_2.u("admob native cache, load local cache");
-                    nativeAdView.bindNativeAd(cachedNativeAd);
+                    nativeAdView.populateAd(cachedNativeAd);
                     if (callback != null) {
                         callback.onAdReady();
                     }

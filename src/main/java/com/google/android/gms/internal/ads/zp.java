@@ -166,7 +166,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 24: {
                 InterstitialLoaderB loader = (InterstitialLoaderB) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
@@ -177,7 +176,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 25: {
                 InterstitialLoaderC loader = (InterstitialLoaderC) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
@@ -188,7 +186,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 26: {
                 InterstitialLoaderD loader = (InterstitialLoaderD) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
@@ -199,7 +196,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 27: {
                 InterstitialLoaderE loader = (InterstitialLoaderE) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
@@ -210,7 +206,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 28: {
                 InterstitialLoaderF loader = (InterstitialLoaderF) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
@@ -221,7 +216,6 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
             case 29: {
                 InterstitialLoaderG loader = (InterstitialLoaderG) target;
                 late = loader.isTimedOut;
-                // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
                 listener = loader.listener;
