@@ -8,7 +8,16 @@ import app.core.AppConfig;
 
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.LinkedList;
+
 public class AppLogInstance {
+    /** The instances that page events go to; none is registered by the app. */
+    public static final LinkedList instances = new LinkedList();
+
+    /** Hashes of page class names whose page events are not sent. */
+    public final HashSet ignoredPageHashes = new HashSet();
+
     private AppConfig config;
 
     /** Keeps the config. */
@@ -27,5 +36,10 @@ public class AppLogInstance {
         if (config != null && config.collectionEnabled) {
             Log.i("AppLog", "event " + name + " " + params);
         }
+    }
+
+    /** Logs a page event like any other event. */
+    public void onEvent(PageViewEvent event) {
+        onEvent(event.page, event.properties);
     }
 }

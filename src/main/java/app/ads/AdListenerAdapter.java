@@ -23,7 +23,7 @@ public final class AdListenerAdapter extends AdListener {
   this.target = owner;
  }
  @Override
- public final void h(LoadAdError loadAdError) {
+ public final void onAdFailedToLoad(LoadAdError loadAdError) {
   int type = this.type;
   Object target = this.target;
   switch (type) {

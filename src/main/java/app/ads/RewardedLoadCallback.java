@@ -71,7 +71,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void a(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int errorCode = loadAdError.a;
         switch (this.type) {
             case 0:
@@ -117,7 +117,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void b(Object loadedAd) {
+    public final void onAdLoaded(RewardedAd loadedAd) {
         switch (this.type) {
             case 0:
                 handleLoaded((RewardedAd) loadedAd);

@@ -547,16 +547,16 @@ public final class DispatchTask implements Runnable {
                 if (!enabled) {
                     if (sv.e()) {
                         zzfr.g(n3);
-                        if (!app.render.S("android.permission.INTERNET")) {
+                        if (!n3.S("android.permission.INTERNET")) {
                             zzfr.j(eb2);
                             eb2.h.a("App is missing INTERNET permission");
                         }
-                        if (!app.render.S("android.permission.ACCESS_NETWORK_STATE")) {
+                        if (!n3.S("android.permission.ACCESS_NETWORK_STATE")) {
                             zzfr.j(eb2);
                             eb2.h.a("App is missing ACCESS_NETWORK_STATE permission");
                         }
                         Context appContext = sv.c;
-                        if (!Wrappers.a(appContext).c() && !ag.x()) {
+                        if (!Wrappers.packageManager(appContext).isCallerInstantApp() && !ag.x()) {
                             if (!zzlb.Y(appContext)) {
                                 zzfr.j(eb2);
                                 eb2.h.a("AppMeasurementReceiver not registered/enabled");
@@ -697,7 +697,7 @@ public final class DispatchTask implements Runnable {
                 if (ea.e.p() == null) {
                     zzkt bn = sl.c;
                     String ap = ea.c;
-                    Preconditions.h(ap);
+                    Preconditions.checkNotNull(ap);
                     zzq zzq = bn.y(ap);
                     if (zzq != null) {
                         bn.n(ea, zzq);
@@ -705,7 +705,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     zzkt bn = sl.c;
                     String ap = ea.c;
-                    Preconditions.h(ap);
+                    Preconditions.checkNotNull(ap);
                     zzq zzq = bn.y(ap);
                     if (zzq != null) {
                         bn.q(ea, zzq);
@@ -831,7 +831,7 @@ public final class DispatchTask implements Runnable {
                 ku0.e = store;
                 zzag ag2 = ku0.J();
                 zzfi ec = ku0.c;
-                Preconditions.h(ec);
+                Preconditions.checkNotNull(ec);
                 ag2.e = ec;
                 zzjo v0 = new zzjo(ku0);
                 v0.k();
@@ -881,7 +881,7 @@ public final class DispatchTask implements Runnable {
                 if (interceptor != null) {
                     zzgr current = r.f;
                     if (interceptor != current) {
-                        Preconditions.k(current == null, "EventInterceptor already set.");
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 r.f = interceptor;

@@ -59,7 +59,7 @@ public abstract class AppLog {
     }
 
     public static void debugSupplier(LogMessageSupplier _supplier) {
-        if ((verbose && enabled)) debug(_supplier.getMessage());
+        if ((verbose && enabled)) debug(_supplier.get());
     }
 
     public static void debug(String _text) {

@@ -49,5 +49,7 @@ public final class DetailAdListener implements AdStateCallback {
     public final void onAdFailed() {
         // 8 is View.GONE, so the container takes no space when loading fails.
         activity.binding.adContainer.setVisibility(8);
+        // A failed ad is done too, so the detail goes on.
+        refresh();
     }
 }

@@ -179,6 +179,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                     ((RoomDatabase) dao.db).endTransaction();
                 }
                 if (isRemoved) {
+                    // The list on screen is only touched on the main thread.
+                    filesActivity.runOnUiThread(() -> {
                     filesActivity.fileList.removeAll(files);
                     // Positions are cleared because the removal shifts the indexes of the
                     // remaining items.
@@ -186,6 +188,7 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                     filesActivity.adapter.items = filesActivity.fileList;
                     filesActivity.adapter.notifyDataSetChanged();
                     filesActivity.updateBottomBar();
+                    });
                 } else {
                     filesActivity.startActivity(new Intent(filesActivity, RecycleResultActivity.class).putExtra("file_list_type", filesActivity.listType).putExtra("file_type", filesActivity.fileType));
                     filesActivity.finish();

@@ -35,7 +35,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Analytics.getInstance().logEvent("FileSearchClickClose", new JSONObject());
                 // The task is null until a search starts; cancel(true) may interrupt a running
                 // one.
-                AsyncTask searchProgressTask = activity.viewModel.repository.searchTask;
+                AsyncTask searchProgressTask = activity.viewModel.repository.scanTask;
                 if (searchProgressTask != null) {
                     searchProgressTask.cancel(true);
                 }

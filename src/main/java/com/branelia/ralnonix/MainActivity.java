@@ -60,6 +60,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public Fragment currentFragment = recoverFragment;
     public boolean exitPending = false;
+    /** Tab item and pending flag that DispatchTask kind 26 sets when it selects a tab. */
+    public int selectedItemId;
+    public boolean selectionPending;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

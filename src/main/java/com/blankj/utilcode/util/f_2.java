@@ -40,6 +40,7 @@ public final class f_2 implements Runnable {
                     int position = fragment.mediaPlayer.getCurrentPosition();
                     fragment.binding.seekBar.setProgress(position);
                     fragment.binding.progressBar.setProgress(position);
+                    fragment.binding.currentTimeText.setText(AudioDetailFragment.formatTime(position));
                 }
                 return;
             }

@@ -35,11 +35,19 @@ public final class s_2 implements Runnable {
         this.container = container;
     }
 
+    /** Kind 0: a named background task; the thread that runs it already carries the name. */
+    public s_2(String name, Runnable task) {
+        this(task, null, 0, null);
+    }
+
     @Override
     public final void run() {
         Activity host = (Activity) activity;
         LinearLayout layout = (LinearLayout) container;
         switch (kind) {
+            case 0:
+                ((Runnable) owner).run();
+                return;
             case 13: {
                 c_2.u("ApplovinBannersAd  loadBannerAd  start");
                 // Without an activity no view is created and no fallback runs.

@@ -164,18 +164,34 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
             }
             case 3: {
                 DetailAdListener listener = owner.interstitialHelper;
+                // A closed detail ad lets the detail go on.
+                if (listener != null) {
+                    listener.refresh();
+                }
                 return;
             }
             case 5: {
                 DetailAdListener listener = owner.bannerHelper;
+                // A closed detail ad lets the detail go on.
+                if (listener != null) {
+                    listener.refresh();
+                }
                 return;
             }
             case 6: {
                 DetailAdListener listener = owner.rewardHelper;
+                // A closed detail ad lets the detail go on.
+                if (listener != null) {
+                    listener.refresh();
+                }
                 return;
             }
             default: {
                 DetailAdListener listener = owner.splashHelper;
+                // A closed detail ad lets the detail go on.
+                if (listener != null) {
+                    listener.refresh();
+                }
                 return;
             }
         }

@@ -17,4 +17,20 @@ public final class zzt {
         public void h(String tag, Throwable error) {
         }
     }
+
+    public final AppContext f = new AppContext();
+    public final OverlayLauncher b = new OverlayLauncher();
+
+    /** Holds the application context. */
+    public static class AppContext {
+        public android.content.Context b() {
+            return null;
+        }
+    }
+
+    /** Opens an ad overlay. */
+    public static class OverlayLauncher {
+        public void a(android.content.Context context, com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel info, boolean enable) {
+        }
+    }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzain extends Thread {
     public volatile boolean f;
+    public final java.util.concurrent.BlockingQueue<zzajb> d = new java.util.concurrent.LinkedBlockingQueue<>();
 }

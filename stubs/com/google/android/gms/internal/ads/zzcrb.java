@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcrb {
+    public zzgqh m0;
+    public zzgqh n0;
+    public zzgqh m;
+    public zzgqh I;
+    public zzgqh h;
 }

@@ -1,7 +1,5 @@
 package com.branelia.ralnonix.ui.detail;
 
-import util.HexDigits;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -53,37 +51,21 @@ public class PictureDetailFragment extends Fragment {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         // Resolve a request manager bound to this fragment, then load the picture into the view
-        RequestManagerRetriever retriever = Glide.get(context).g;
+        RequestManagerRetriever retriever = Glide.get(context).getRequestManagerRetriever();
         if (getContext() == null) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
         }
-        char[] hexChars = HexDigits.HEX_CHARS;
         RequestManager requestManager;
         // Off the main thread, only the application context is passed, so nothing of this
         // fragment's lifecycle reaches the request manager.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            requestManager = retriever.b(getContext().getApplicationContext());
+            requestManager = retriever.get(getContext().getApplicationContext());
         } else {
-            if (getActivity() != null) {
-                getActivity();
-                retriever.i.e();
-            }
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            Context fragmentContext = getContext();
-            // Both branches receive the child fragment manager and the fragment's current
-            // visibility.
-            if (retriever.h.a.containsKey(e_2.class)) {
-                Glide glide = Glide.get(fragmentContext.getApplicationContext());
-                requestManager = retriever.j.a(fragmentContext, glide, getLifecycle(), childFragmentManager, isVisible());
-            } else {
-                requestManager = retriever.f(fragmentContext, childFragmentManager, this, isVisible());
-            }
+            requestManager = retriever.get(this);
         }
         String path = fileInfo.path;
-        Context requestContext = requestManager.d;
-        Glide requestGlide = requestManager.c;
         // The path is decoded as a Drawable and set into pictureView when the load completes.
-        new RequestBuilder(requestGlide, requestManager, Drawable.class, requestContext).load(path).into(binding.photoView);
+        requestManager.load(path).into(binding.photoView);
         return binding.getRoot();
     }
 }

@@ -168,7 +168,7 @@ public class PrivateSpaceFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(PrivateSpaceViewModel.class);
 
         // one live query per file type, limited to files kept in the private space
-        FileDao pictureDao = viewModel.fileScanner.database.getFileDao();
+        FileDao pictureDao = viewModel.fileScanner.database.fileDao();
         // The type values 1 to 4 match the file_type extras RecoverFragment sends for picture,
         // video, audio and document. No bind arguments, since the values are literals. The
         // invalidation tracker reruns the query whenever fileInfo changes, so the observer sees
@@ -179,21 +179,21 @@ public class PrivateSpaceFragment extends Fragment {
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(pictureDao, pictureQuery, 6))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 0));
 
-        FileDao videoDao = viewModel.fileScanner.database.getFileDao();
+        FileDao videoDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 2 and private_space = 1",
                 0);
         ((RoomDatabase) videoDao.db).getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(videoDao, videoQuery, 7))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 1));
 
-        FileDao audioDao = viewModel.fileScanner.database.getFileDao();
+        FileDao audioDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery audioQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 3 and private_space = 1",
                 0);
         ((RoomDatabase) audioDao.db).getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(audioDao, audioQuery, 0))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 2));
 
-        FileDao documentDao = viewModel.fileScanner.database.getFileDao();
+        FileDao documentDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery documentQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 4 and private_space = 1",
                 0);
         ((RoomDatabase) documentDao.db).getInvalidationTracker()

@@ -75,7 +75,7 @@ public class RecycleFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(RecycleViewModel.class);
 
         // Watch the recycled files of each type
-        FileDao imageDao = viewModel.repository.appDatabase.fileDao();
+        FileDao imageDao = viewModel.repository.database.fileDao();
         // Query types 1 to 4 go with observer indexes 0 to 3 in the same order, so reorder them
         // together. The live data reruns the query whenever fileInfo changes, and the view
         // lifecycle owner drops each observer with the view, so a recreated view doesn't stack
@@ -85,19 +85,19 @@ public class RecycleFragment extends Fragment {
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(imageDao, imageQuery, 2))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
 
-        FileDao videoDao = viewModel.repository.appDatabase.fileDao();
+        FileDao videoDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 2 and recycle = 1", 0);
         ((RoomDatabase) videoDao.database).getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(videoDao, videoQuery, 3))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
 
-        FileDao audioDao = viewModel.repository.appDatabase.fileDao();
+        FileDao audioDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery audioQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 3 and recycle = 1", 0);
         ((RoomDatabase) audioDao.database).getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(audioDao, audioQuery, 4))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
 
-        FileDao documentDao = viewModel.repository.appDatabase.fileDao();
+        FileDao documentDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery documentQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 4 and recycle = 1", 0);
         ((RoomDatabase) documentDao.database).getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(documentDao, documentQuery, 5))

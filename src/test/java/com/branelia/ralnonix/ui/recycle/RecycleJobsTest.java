@@ -1,0 +1,216 @@
+package com.branelia.ralnonix.ui.recycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.fragment.app.Fragment;
+
+import com.branelia.ralnonix.RalnoNixApp;
+import com.branelia.ralnonix.data.AppDatabase;
+import com.branelia.ralnonix.ui.FileListActivity;
+import com.branelia.ralnonix.ui.RecycleResultActivity;
+import com.branelia.ralnonix.ui.privatespace.PrivateSpaceFragment;
+import com.bumptech.glide.e_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+import app.files.query.FileInfo;
+import app.files.query.FileScanner;
+import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
+
+/**
+ * The Recycle tab (recovered files) and the Private space tab: counts, export, delete with its
+ * countdown, import and move out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RalnoNixApp.class)
+public class RecycleJobsTest {
+    private final File storage = Environment.getExternalStorageDirectory();
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // Room's live queries run at once; their results still arrive through the main looper.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+            public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        ShadowPausedAsyncTask.reset();
+        FileScanner.instance = null;
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
+
+    private static File write(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return file;
+    }
+
+    /** Stores files as the recover step leaves them: a copy in the app's folder and its row. */
+    private void recovered(int type, String... names) throws IOException {
+        RalnoNixApp app = (RalnoNixApp) RuntimeEnvironment.getApplication();
+        FileInfo[] rows = new FileInfo[names.length];
+        for (int i = 0; i < names.length; i++) {
+            rows[i] = new FileInfo(storage + "/DCIM/" + names[i], names[i], 3, 1000L * i, type);
+            rows[i].recycle = 1;
+            rows[i].recyclePath = write(new File(e_2.D(app, type) + names[i])).getPath();
+        }
+        app.getDatabase().database.fileDao().insertAll(Arrays.asList(rows));
+    }
+
+    private static <T extends Fragment> T open(T tab) {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        return tab;
+    }
+
+    /** Taps a tile and opens the list it starts. */
+    private static FileListActivity openList(Fragment tab, View tile) {
+        tile.performClick();
+        Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();
+        FileListActivity list = Robolectric.buildActivity(FileListActivity.class, intent).setup().get();
+        idle();
+        return list;
+    }
+
+    private static void select(FileListActivity list, int... positions) {
+        for (int position : positions) {
+            list.binding.fileList.findViewHolderForAdapterPosition(position).itemView
+                    .findViewById(R.id.select_view).performClick();
+        }
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void recoveredFilesAreCountedAndExportMovesThemToTheExportFolder() throws IOException {
+        recovered(1, "a.jpg", "b");
+        recovered(2, "clip.mp4");
+        RecycleFragment tab = open(new RecycleFragment());
+        assertEquals("2", text(tab.binding.pictureCountText));
+        assertEquals("1", text(tab.binding.videoCountText));
+        assertEquals("0", text(tab.binding.audioCountText));
+
+        FileListActivity list = openList(tab, tab.binding.imageLayout);
+        select(list, 0, 1);
+        assertEquals("Export to gallery (2)", text(list.binding.recoverButton));
+        list.binding.recoverButton.performClick();
+        idle();
+
+        File folder = new File(storage, "Pictures/File Miner");
+        assertTrue(new File(folder, "a.jpg").isFile());
+        // A name without a picture extension gets ".png".
+        assertTrue(new File(folder, "b.png").isFile());
+        assertFalse(new File(e_2.D(list, 1) + "a.jpg").exists());
+        assertEquals("0", text(tab.binding.pictureCountText));
+        assertEquals("1", text(tab.binding.videoCountText));
+        assertEquals(RecycleResultActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteRemovesTheCopiesOnlyAfterTheCountdown() throws Exception {
+        recovered(3, "song.mp3", "talk.mp3");
+        RecycleFragment tab = open(new RecycleFragment());
+        FileListActivity list = openList(tab, tab.binding.audioLayout);
+        select(list, 0);
+        list.binding.toolbar.deleteButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView delete = dialog.findViewById(R.id.cancel);
+
+        delete.performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals("2", text(tab.binding.audioCountText));
+        assertEquals(2, list.adapter.getItemCount());
+
+        for (int i = 0; i < 80 && !text(delete).equals("Delete"); i++) {
+            Thread.sleep(100);
+        }
+        delete.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("1", text(tab.binding.audioCountText));
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals(1, new File(e_2.D(list, 3)).list().length);
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void importedFileMovesIntoPrivateSpaceAndCanBeMovedOut() throws IOException {
+        File picked = write(new File(storage, "DCIM/holiday.jpg"));
+        PrivateSpaceFragment space = open(new PrivateSpaceFragment());
+        FileListActivity list = openList(space, space.binding.constraintLayout);
+
+        list.binding.recoverButton.performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        assertFalse(picked.exists());
+        assertTrue(new File(e_2.D(list, 2) + "holiday.jpg").isFile());
+        assertEquals("Files imported", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(space.binding.pictureCountText));
+        assertEquals(1, list.adapter.getItemCount());
+
+        // Move out: long-press for select mode, select, then restore from the toolbar.
+        list.binding.fileList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        select(list, 0);
+        list.binding.toolbar.recoverButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        idle();
+        assertTrue(new File(storage, "Pictures/File Miner/holiday.jpg").isFile());
+        assertFalse(new File(e_2.D(list, 2) + "holiday.jpg").exists());
+        assertEquals("0", text(space.binding.pictureCountText));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of the AppLog SDK (not served); declarations only, for merged code no job reaches.
+package app.util2;
+
+public interface OpenDeviceIdentifierInterface {
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.internal.client;
+
+public class zzay {
+    public static zzay d;
+    public Flags c;
+
+    /** Reads a flag's current value. */
+    public static class Flags {
+        public Object a(Object flag) {
+            return null;
+        }
+    }
+}

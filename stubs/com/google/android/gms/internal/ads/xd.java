@@ -1,0 +1,11 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public final class xd implements zzgqh {
+    public static final xd a = new xd();
+
+    @Override
+    public Object D() {
+        return null;
+    }
+}

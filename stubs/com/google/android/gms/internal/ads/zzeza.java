@@ -1,0 +1,12 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public final class zzeza implements zzgqh {
+    public zzeza(zzgpv context, zzgqh header, zzgqh service) {
+    }
+
+    @Override
+    public Object D() {
+        return null;
+    }
+}

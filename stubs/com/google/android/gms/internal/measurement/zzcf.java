@@ -1,0 +1,9 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface zzcf {
+    void K2(Bundle result) throws RemoteException;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.measurement.internal;
+
+public class zzkc {
+    public Object c;
+    public Job f;
+
+    /** A pending job. */
+    public static class Job {
+        public void zza() {
+        }
+    }
+}

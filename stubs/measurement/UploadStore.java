@@ -1,0 +1,15 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package measurement;
+
+import com.google.android.gms.measurement.internal.zzkt;
+
+public class UploadStore extends app.cache.lock.MeasurementStore {
+    public UploadStore(zzkt host) {
+    }
+
+    public void k() {
+    }
+
+    public void onStartup() {
+    }
+}
