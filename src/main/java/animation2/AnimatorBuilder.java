@@ -119,12 +119,12 @@ public final class AnimatorBuilder {
         interpolator = progressor;
     }
 
-    public final void addFloatKeyframes(float[] keyframeFractions, FloatTargetProperty prop, Float[] keyframeValues) {
+    public final void addFloatKeyframes(float[] keyframeFractions, FloatTargetProperty prop, Float... keyframeValues) {
         checkLengths(keyframeFractions.length, keyframeValues.length);
         holders.put(prop.getName(), new FloatKeyframeSet(keyframeFractions, prop, keyframeValues));
     }
 
-    public final void addIntKeyframes(float[] keyframeFractions, IntTargetProperty prop, Integer[] keyframeValues) {
+    public final void addIntKeyframes(float[] keyframeFractions, IntTargetProperty prop, Integer... keyframeValues) {
         checkLengths(keyframeFractions.length, keyframeValues.length);
         holders.put(prop.getName(), new IntKeyframeSet(keyframeFractions, prop, keyframeValues));
     }

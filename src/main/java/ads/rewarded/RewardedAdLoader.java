@@ -32,7 +32,7 @@ public final class RewardedAdLoader extends AdSourceBase {
 
     @Override
     public final Object createRewardedAdFromService(zzcc service) {
-        return service.d3(new ObjectWrapper<>(context), adUnitId, creatorListener, 221310000);
+        return service.d3(ObjectWrapper.wrap(context), adUnitId, creatorListener, 221310000);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RewardedAdLoader extends AdSourceBase {
 
         zzcbd creator;
         try {
-            IBinder binder = ((zzcbh) zzcfm.a(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", zzcbo.a)).L1(new ObjectWrapper<>(context), id, listener);
+            IBinder binder = ((zzcbh) zzcfm.a(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", zzcbo.a)).L1(ObjectWrapper.wrap(context), id, listener);
             // A null binder yields a null creator rather than a wrapper around nothing.
             if (binder == null) {
                 creator = null;

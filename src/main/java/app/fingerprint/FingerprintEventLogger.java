@@ -21,7 +21,7 @@ public final class FingerprintEventLogger implements FingerprintSink {
     public final AppMeasurementSdk sdk;
 
     public FingerprintEventLogger(AppMeasurementSdk sdk) {
-        Preconditions.h(sdk);
+        Preconditions.checkNotNull(sdk);
         this.sdk = sdk;
         new ConcurrentHashMap<>();
     }

@@ -42,7 +42,7 @@ public final class ProviderTask implements ComponentProvider {
                 // For kind 0 the payload must be a MultiDispatcher; its kind picks the value: 13
                 // is the target SDK, 15 the device type, 14 and every other kind come from
                 // FirebaseCommonRegistrar.
-                switch (((MultiDispatcher) payload).kind) {
+                switch (((MultiDispatcher) payload).type) {
                     case 13:
                         ApplicationInfo applicationinfo = context.getApplicationInfo();
                         // A missing ApplicationInfo yields an empty string, not null.

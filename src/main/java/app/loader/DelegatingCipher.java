@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 import javax.crypto.AEADBadTagException;
 
-import app.model.ModelLoader;
-import app.model.ModelLoaderFactory;
-import app.model.Registry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import app.chartdata.EntryCounted;
 
@@ -46,14 +46,18 @@ public abstract class DelegatingCipher implements ModelLoaderFactory, Highlighte
     public Object secondary;
 
     @Override
-    public final ModelLoader buildModelLoader(Registry multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // secondary must be a Class here; it serves both the File and Uri lookups.
         return new MediaStoreUriLoader(
             (Context) delegate,
-            multiFactory.lookup(File.class, (Class) secondary),
-            multiFactory.lookup(Uri.class, (Class) secondary),
+            multiFactory.build(File.class, (Class) secondary),
+            multiFactory.build(Uri.class, (Class) secondary),
             (Class) secondary
         );
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public DelegatingCipher(Object parent, Serializable factoryClass) {

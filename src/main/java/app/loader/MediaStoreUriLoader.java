@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.key.SourceKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.media.MediaUris;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import app.model.LoadData;
-import app.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class MediaStoreUriLoader implements ModelLoader {
     public final Context context;
@@ -23,7 +23,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     public final boolean handles(Object url) {
         Uri uri = (Uri) url;
         // Only media-store Uris on API 29 and up are handled.
-        return Build.VERSION.SDK_INT >= 29 && MediaUris.isMediaUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Uri uri = (Uri) model;
         // The Uri keys the load; size and options go to the fetcher unchanged.
         return new LoadData(
-            new SourceKey(uri),
+            new ObjectKey(uri),
             new MediaStoreFetcher(
                 this.context,
                 this.fileLoader,

@@ -1,16 +1,16 @@
 package app.loader;
 
-import app.cache.BoundedCache;
+import com.bumptech.glide.util.LruCache;
 
 import app.info.UrlCache;
 
-import app.load.Option;
-import app.load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import app.model.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import app.model.ModelKey;
-import app.model.ModelLoader;
-import app.model.ModelUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
@@ -20,8 +20,8 @@ public final class TimeoutModelLoader implements ModelLoader {
     /**
      * Default timeout of 2500 ms, applied when the options do not set one.
      */
-    public static final Option TIMEOUT = Option.of(
-        2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout"
+    public static final Option TIMEOUT = Option.memory(
+        "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500
     );
 	
     public final UrlCache cache;
@@ -40,17 +40,17 @@ public final class TimeoutModelLoader implements ModelLoader {
         int height,
         Options options
     ) {
-        ModelUrl url = (ModelUrl) model;
+        GlideUrl url = (GlideUrl) model;
         if (this.cache != null) {
 			ModelKey key = ModelKey.of(url);
-			BoundedCache store = (BoundedCache) this.cache.entries;
+			LruCache store = (LruCache) this.cache.entries;
 			Object cached = store.get(key);
 			// Return the lookup key to the shared key queue.
 			ArrayDeque queue = ModelKey.QUEUE;
 			synchronized (queue) {
 				queue.offer(key);
 			}
-			ModelUrl cachedUrl = (ModelUrl) cached;
+			GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
                 // A fresh key is built because the lookup key was already handed back to the
                 // shared queue and may be reused.

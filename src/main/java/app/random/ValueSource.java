@@ -1,13 +1,13 @@
 package app.random;
 
-import app.platform.PlatformSupport;
+import suppression.ThrowableSuppressor;
 
 public abstract class ValueSource {
     public static final FallbackValue zero = new FallbackValue(0);
     /**
      * Chosen once, at class load, from the current platform support.
      */
-    public static final ValueSource instance = PlatformSupport.current.defaultSource();
+    public static final ValueSource instance = new ThrowableSuppressor().createDelegate();
 
     public abstract int getValue();
 }

@@ -8,19 +8,19 @@ import com.bumptech.glide.c_2;
 
 import app.draw.Drawer;
 
-import app.load.DigestUpdater;
-import app.load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import app.marker.Identifiable;
 
-import app.model.ModelLoader;
-import app.model.ModelLoaderFactory;
-import app.model.PassthroughLoader;
-import app.model.Registry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.security.MessageDigest;
 
@@ -28,7 +28,7 @@ import java.security.MessageDigest;
  * Stateless: every method either draws directly or returns its input or a shared loader, so the
  * five constants and the lazy instance behave alike.
  */
-public final class RoundedRectTransform implements DigestUpdater, Drawer, ModelLoaderFactory, Transcoder, Identifiable {
+public final class RoundedRectTransform implements Option.CacheKeyUpdater, Drawer, ModelLoaderFactory, ResourceTranscoder, Identifiable {
     public static final RoundedRectTransform FIRST = new RoundedRectTransform();
     public static final RoundedRectTransform SECOND = new RoundedRectTransform();
     public static final RoundedRectTransform THIRD = new RoundedRectTransform();
@@ -68,11 +68,14 @@ public final class RoundedRectTransform implements DigestUpdater, Drawer, ModelL
     }
 
     @Override
-    public void updateDigest(byte[] messageDigest, Object tag, MessageDigest digest) {}
+    public void update(byte[] messageDigest, Object tag, MessageDigest digest) {}
     
     @Override
-    public Resource transform(Resource rawResource, Options options) { return rawResource; }
+    public Resource transcode(Resource rawResource, Options options) { return rawResource; }
 
     @Override
-    public ModelLoader buildModelLoader(Registry registry) { return PassthroughLoader.INSTANCE; }
+    public ModelLoader build(MultiModelLoaderFactory registry) { return UnitModelLoader.getInstance(); }
+
+    @Override
+    public void teardown() {}
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MultiTypeFactory implements app.cache.DiskCache, app.rewind.RewinderFactory, app.file.FileOpener,
     app.model.ModelLoaderFactory, app.load.Encoder, app.model.ModelSource, app.decode.RetrieverInitializer,
     app.transcode.ResourceTranscoder, com.bumptech.glide.manager.n_2, zzbj, zas, zzatx, zzavs, zzawi, zzgkr,
-    com.google.gson.internal.k_2 {
+    com.google.gson.internal.ObjectConstructor {
 
     public static boolean enabled = false;
 
@@ -79,7 +79,7 @@ public final class MultiTypeFactory implements app.cache.DiskCache, app.rewind.R
     }
 
     @Override
-    public final Object e() {
+    public final Object construct() {
         // Kinds 0 to 7 pick a collection type; 8 and every other value give a
         // ConcurrentSkipListMap.
         switch (kind) {
@@ -90,7 +90,7 @@ public final class MultiTypeFactory implements app.cache.DiskCache, app.rewind.R
             case 2:
                 return new LinkedHashMap();
             case 3:
-                return new com.google.gson.internal.j_2();
+                return new com.google.gson.internal.LinkedTreeMap();
             case 4:
                 return new TreeSet();
             case 5:
@@ -137,8 +137,7 @@ public final class MultiTypeFactory implements app.cache.DiskCache, app.rewind.R
         // The resource must hold a GifDrawable. Its read-only view makes toByteArrayUnsafe always
         // copy, since read-only buffers never take the shared-array path.
         GifDrawable gifDrawable = (GifDrawable) resource.get();
-        app.gif.GifDecoder decoder = (app.gif.GifDecoder) gifDrawable.c.a.a;
-        ByteBuffer asReadOnlyBuffer = decoder.data.asReadOnlyBuffer();
+        ByteBuffer asReadOnlyBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
         byte[] bArrayUnsafe = toByteArrayUnsafe(asReadOnlyBuffer);
         return new app.decode.BytesResource(bArrayUnsafe);
     }

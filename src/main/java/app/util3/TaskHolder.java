@@ -286,7 +286,7 @@ public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnab
                     try {
                         zzbvg callback = (zzbvg) first;
                         FrameLayout layout = ad.a();
-                        callback.V2(new ObjectWrapper<>(layout));
+                        callback.V2(ObjectWrapper.wrap(layout));
                     } catch (RemoteException e) {
                         zzcfi.e("", e);
                     }

@@ -216,7 +216,7 @@ public final class CrossProcessLock implements UploadCallback, ObjectConstructor
             // host.z is cleared whichever branch runs. The ids are kept locally for the delete or
             // for markUploadFailed.
             ArrayList batchIds = host.z;
-            Preconditions.h(batchIds);
+            Preconditions.checkNotNull(batchIds);
             host.z = null;
             boolean shouldRetry = false;
             // Only 200 or 204 with no error counts as success. Any other case goes to the retry
@@ -322,13 +322,13 @@ public final class CrossProcessLock implements UploadCallback, ObjectConstructor
         // a Class works. For example, EnumSet<Color> gives noneOf(Color.class), while a raw
         // EnumSet or a wildcard argument throws.
         if (!((Type) secondary instanceof ParameterizedType)) {
-            throw new com.google.gson.l_2("Invalid EnumSet type: " + ((Type) secondary).toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) secondary).toString());
         }
         Type elementType = ((ParameterizedType) (Type) secondary).getActualTypeArguments()[0];
         if (elementType instanceof Class) {
             return EnumSet.noneOf((Class) elementType);
         }
-        throw new com.google.gson.l_2("Invalid EnumSet type: " + ((Type) secondary).toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) secondary).toString());
     }
 
     /**

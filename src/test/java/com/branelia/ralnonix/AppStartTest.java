@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +53,9 @@ public class AppStartTest {
     /** Launches the launcher activity, then follows each screen it starts for up to the given time. */
     static Activity launch(long seconds) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A device with shared storage mounted, whose all-files access the user has not granted yet.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("emulated");
         // The system creates the manifest's providers before the first activity.
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 context.getPackageName() + ".firebaseinitprovider");

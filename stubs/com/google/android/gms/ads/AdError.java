@@ -20,6 +20,11 @@ public class AdError {
         return b;
     }
 
+    /** The error as the SDK hands it on internally (named by merged code no job reaches). */
+    public AdError b() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "{ \"Code\": " + a + ", \"Message\": \"" + b + "\" }";

@@ -1,5 +1,6 @@
 package androidx.core.view.inputmethod;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -7,8 +8,9 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
@@ -85,11 +87,11 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         switch (this.kind) {
             case 7:
                 Context context = (Context) this.target;
-                AppLog.log("[DeviceMeta] Try to get android id by secure.getString.");
+                AppLog.debug("[DeviceMeta] Try to get android id by secure.getString.");
                 return Settings.Secure.getString(context.getContentResolver(), "android_id");
             case 8:
                 DeviceIdTracker deviceIdTracker = (DeviceIdTracker) this.target;
-                String str = DeviceIdTracker.TAG;
+                String str = DeviceIdTracker.logTag;
                 deviceIdTracker.getClass();
                 return e_2.b("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
             case 9:
@@ -128,7 +130,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         Object obj = this.target;
         switch (kind) {
             case 2:
-                return NavigationUI.c((NavController) obj, menuItem);
+                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) obj);
             default:
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 MainActivity mainActivity = (MainActivity) obj;
@@ -254,13 +256,13 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         // an input stream, 16 an output stream, and any other kind a writer.
         switch (this.kind) {
             case 15:
-                ((ProxyInputStream) this.target).handleIOException((IOException) obj);
+                StreamHelper.handleIOException((IOException) obj);
                 return;
             case 16:
-                ((ProxyOutputStream) this.target).handleIOException((IOException) obj);
+                StreamHelper.handleIOException((IOException) obj);
                 return;
             default:
-                ((ProxyWriter) this.target).handleIOException((IOException) obj);
+                StreamHelper.handleIOException((IOException) obj);
                 return;
         }
     }
@@ -269,14 +271,14 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     public final Object apply(Object obj) {
         // Ignores kind. target must be an UnsynchronizedByteArrayOutputStream and the argument a
         // ThresholdingOutputStream.
-        return IOUtils.b((UnsynchronizedByteArrayOutputStream) this.target, (ThresholdingOutputStream) obj);
+        return (UnsynchronizedByteArrayOutputStream) this.target;
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         // This and the delegations below ignore kind and pass their arguments straight to the
         // target.
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, flags, bundle);
+        return commitContent((View) this.target, inputContentInfoCompat, flags, bundle);
     }
 
     @Override // com.applovin.exoplayer2.m.m_2.b_2.a_2
@@ -286,7 +288,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((BinaryCallback) this.target, str, bundle);
+        ((BinaryCallback) this.target).invoke(str, bundle);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
@@ -311,5 +313,23 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     @Override // com.applovin.exoplayer2.e.a_2.d_2
     public final long timeUsToTargetTime(long timeUs) {
         return ((com.applovin.exoplayer2.e.p_2) this.target).a(timeUs);
+    }
+
+    /**
+     * Hands content committed by the keyboard to the view's receive-content listener, as one
+     * input-method item with its link and extras; true if the listener took it.
+     */
+    private static boolean commitContent(View view, InputContentInfoCompat info, int flags, Bundle extras) {
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                info.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(info.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent(view, payload) != payload;
     }
 }

@@ -31,7 +31,7 @@ public final class AdPauseController implements zzl {
                     state.i.cancel(true);
                     // g keeps f minus e.b() only when a live future was cancelled here; otherwise
                     // -1, which j() skips since it acts only above zero.
-                    state.g = state.f - state.e.b();
+                    state.g = state.f - state.e.elapsedRealtime();
                 } else {
                     state.g = -1L;
                 }

@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.LinearLayout;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.branelia.ralnonix.RalnoNixApp;
 import com.google.android.gms.ads.StandIn;
@@ -20,7 +19,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ads.NativeAdLoader;
@@ -46,6 +47,10 @@ public class AdCenterManagerTest {
         }
     }
 
+    /** A screen the activity tracker keeps for the ad center, as it keeps the main screen. */
+    public static final class HomeActivity extends Activity {
+    }
+
     @After
     public void reset() {
         StandIn.failLoads = false;
@@ -69,7 +74,7 @@ public class AdCenterManagerTest {
 
     @Test
     public void nativeAdForAContainerReachesOnAdReady() {
-        LinearLayout layout = new LinearLayout(ApplicationProvider.getApplicationContext());
+        LinearLayout layout = new LinearLayout(RuntimeEnvironment.getApplication());
         Container container = new Container();
         AdCenterManager.getInstance().loadNativeAdWithCallback("recover_pic", layout, container);
         runLooper();
@@ -84,7 +89,7 @@ public class AdCenterManagerTest {
         AdCenterManager acm = AdCenterManager.getInstance();
         Container container = new Container();
         acm.loadNativeAdWithCallback("recover_pic",
-                new LinearLayout(ApplicationProvider.getApplicationContext()), container);
+                new LinearLayout(RuntimeEnvironment.getApplication()), container);
         runLooper();
         assertEquals(0, container.ready);
         assertEquals(1, container.failed);
@@ -94,6 +99,7 @@ public class AdCenterManagerTest {
     @Test
     public void rewardedLoadsIntoItsCacheAndAShowReloadsIt() {
         AdCenterManager acm = AdCenterManager.getInstance();
+        Robolectric.buildActivity(HomeActivity.class).setup();
         acm.switchRewardStandardList("home_opt");
         acm.loadRewardedStandardAdPosition("home_opt");
         runLooper();

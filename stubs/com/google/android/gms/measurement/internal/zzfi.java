@@ -2,4 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzfi {
+    public java.util.Map f;
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -56,6 +57,8 @@ public class RecoverJobsTest {
     @Before
     public void setUp() throws IOException {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The all-files access a user grants on Android 11 and up, on a device with a storage volume.
+        ShadowEnvironment.addExternalDir("volume");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         write("DCIM/b_photo.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         write("DCIM/a_photo.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
@@ -150,6 +153,7 @@ public class RecoverJobsTest {
         for (int position = 0; position < 2; position++) {
             list.binding.fileList.findViewHolderForAdapterPosition(position).itemView
                     .findViewById(R.id.select_view).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Recover (2)", text(list.binding.recoverButton));
         list.binding.recoverButton.performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.data.AppDatabase;
@@ -37,12 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.files.query.FileInfo;
@@ -67,7 +71,10 @@ public class RecycleJobsTest {
             public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
             public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
         });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // Android 11+ asks for all-files access on the first shared storage volume.
+        ShadowEnvironment.addExternalDir("emulated");
     }
 
     @After
@@ -119,12 +126,13 @@ public class RecycleJobsTest {
         for (int position : positions) {
             list.binding.fileList.findViewHolderForAdapterPosition(position).itemView
                     .findViewById(R.id.select_view).performClick();
+            idle();
         }
-        idle();
     }
 
+    /** Runs what is due on the main looper, a layout pass of the list included. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static String text(TextView view) {
@@ -176,9 +184,19 @@ public class RecycleJobsTest {
         for (int i = 0; i < 80 && !text(delete).equals("Delete"); i++) {
             Thread.sleep(100);
         }
+        // As on a device, the deletion runs on a background thread; the list is redrawn on the main one.
+        ShadowPausedAsyncTask.reset();
+        boolean[] offMainThread = {false};
+        list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onChanged() { offMainThread[0] |= !Looper.getMainLooper().isCurrentThread(); }
+        });
         delete.performClick();
-        idle();
+        for (int i = 0; i < 100 && list.loadingDialog.isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertFalse(dialog.isShowing());
+        assertFalse(offMainThread[0]);
         assertEquals("1", text(tab.binding.audioCountText));
         assertEquals(1, list.adapter.getItemCount());
         assertEquals(1, new File(e_2.D(list, 3)).list().length);

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdError;
 /**
  * Reports an interstitial outcome: shown, or failed with an AdError.
  */
-public interface InterstitialStateListener {
+public interface MediationInterstitialListener {
 
     void onInterstitialShown();
 

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marker for shared stateless instances; declares no members.
+ */
+public interface Identifiable {
+}

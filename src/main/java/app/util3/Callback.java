@@ -1,0 +1,7 @@
+package app.util3;
+
+/**
+ * A subscriber's registration that a pending post is delivered to.
+ */
+public final class Callback {
+}

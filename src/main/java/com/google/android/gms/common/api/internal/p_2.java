@@ -1,0 +1,20 @@
+package com.google.android.gms.common.api.internal;
+
+import java.util.Random;
+
+/**
+ * A per-thread value chosen by kind: kind 9 gives each thread its own Random, other kinds hold
+ * null until set.
+ */
+public final class p_2 extends ThreadLocal {
+    public final int kind;
+
+    public p_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return kind == 9 ? new Random() : null;
+    }
+}

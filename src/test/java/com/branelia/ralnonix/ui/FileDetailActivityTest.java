@@ -1,0 +1,144 @@
+package com.branelia.ralnonix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.branelia.ralnonix.ui.detail.AudioDetailFragment;
+import com.branelia.ralnonix.ui.detail.DocDetailFragment;
+import com.branelia.ralnonix.ui.detail.PictureDetailFragment;
+import com.branelia.ralnonix.ui.detail.VideoDetailFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import app.files.query.FileInfo;
+import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
+
+/**
+ * Opening a file from a list shows the viewer of its type with the file's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileDetailActivityTest {
+    private ActivityController<FileDetailActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private FileDetailActivity open(String path, byte[] bytes, int type) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        FileInfo info = new FileInfo(file.getPath(), file.getName(), file.length(), file.lastModified(), type);
+        if (type == 3) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        }
+        if (controller != null) {
+            tearDown();
+        }
+        controller = Robolectric.buildActivity(FileDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FileDetailActivity.class)
+                        .putExtra("fileInfo", info).putExtra("sort", "newtooldoftime").putExtra("fileListType", 0))
+                .setup();
+        assertEquals(file.getName(), controller.get().binding.toolbarBinding.titleView.getText().toString());
+        return controller.get();
+    }
+
+    private static Fragment viewer(FileDetailActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+    }
+
+    @Test
+    public void eachTypeShowsItsViewerWithTheFilesDetails() throws IOException {
+        FileDetailActivity activity = open("DCIM/beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 1);
+        assertTrue(((PictureDetailFragment) viewer(activity)).binding.photoView.isShown());
+
+        activity = open("Movies/clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, 2);
+        VideoDetailFragment video = (VideoDetailFragment) viewer(activity);
+        assertEquals(video.fileInfo.path, shadowOf(video.binding.videoView).getVideoPath());
+        assertTrue(video.binding.videoView.isPlaying());
+        // A video the built-in player cannot play is offered to the other players.
+        shadowOf(video.binding.videoView).getOnErrorListener().onError(null, 1, 0);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+        activity = open("Music/song.mp3", "ID3".getBytes(), 3);
+        assertEquals("01:05", ((AudioDetailFragment) viewer(activity)).binding.durationText.getText().toString());
+
+        activity = open("Documents/report.pdf", "%PDF-1.4\n".getBytes(), 4);
+        DocDetailFragment doc = (DocDetailFragment) viewer(activity);
+        assertEquals("report.pdf", doc.binding.nameText.getText().toString());
+        assertEquals(doc.fileInfo.path, doc.binding.pathText.getText().toString());
+        assertEquals("9B", doc.binding.sizeText.getText().toString());
+        // Open hands the document to an app that views PDFs.
+        doc.binding.actionButton.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.fromFile(new File(doc.fileInfo.path)), view.getData());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void audioPlaysThenPausesAndShowsItsProgress() throws Exception {
+        AudioDetailFragment audio = (AudioDetailFragment) viewer(open("Music/song.mp3", "ID3".getBytes(), 3));
+        assertTrue(audio.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audio.binding.playPauseButton.performClick();
+        assertFalse(audio.mediaPlayer.isPlaying());
+        int position = audio.mediaPlayer.getCurrentPosition();
+        assertTrue(position >= 2000);
+        // The progress timer ticks on its own thread and posts to the main thread.
+        for (int i = 0; i < 200 && audio.binding.seekBar.getProgress() != position; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(position, audio.binding.seekBar.getProgress());
+        assertEquals(AudioDetailFragment.formatTime(position), audio.binding.currentTimeText.getText().toString());
+
+        audio.binding.playPauseButton.performClick();
+        assertTrue(audio.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void infoSheetShowsPathAndSizeAndBackLeaves() throws IOException {
+        FileDetailActivity activity = open("Documents/notes.txt", "shopping list\n".getBytes(), 4);
+        activity.binding.toolbarBinding.actionButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        assertEquals(activity.fileInfo.path, ((TextView) sheet.findViewById(R.id.textView20)).getText().toString());
+        assertEquals("14B", ((TextView) sheet.findViewById(R.id.textView22)).getText().toString());
+        sheet.findViewById(R.id.close).performClick();
+        assertFalse(sheet.isShowing());
+
+        activity.binding.toolbarBinding.backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

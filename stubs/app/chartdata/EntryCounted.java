@@ -1,0 +1,6 @@
+// Stand-in for an internal type of MPAndroidChart (not served); declarations only, for merged code no job reaches.
+package app.chartdata;
+
+public interface EntryCounted {
+    int entryCount();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of MPAndroidChart (not served); declarations only, for merged code no job reaches.
+package app.chartset;
+
+public class DataSet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Glide type under the name this merged code uses; declarations only, for merged code no job reaches.
+package app.dispatch2;
+
+public interface Resource {
+    Object get();
+}

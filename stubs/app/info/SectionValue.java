@@ -1,0 +1,7 @@
+// Stand-in for a type of Firebase's components runtime (not served); declarations only, for merged code no job reaches.
+package app.info;
+
+public class SectionValue {
+    public SectionValue(String name, String value) {
+    }
+}

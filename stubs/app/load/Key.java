@@ -1,0 +1,5 @@
+// Stand-in for a Glide type under the name this merged code uses; declarations only, for merged code no job reaches.
+package app.load;
+
+public interface Key {
+}

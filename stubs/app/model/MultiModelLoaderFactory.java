@@ -1,0 +1,8 @@
+// Stand-in for a Glide type under the name this merged code uses; declarations only, for merged code no job reaches.
+package app.model;
+
+public class MultiModelLoaderFactory {
+    public ModelLoader build(Class modelClass, Class dataClass) {
+        return null;
+    }
+}

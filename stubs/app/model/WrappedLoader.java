@@ -1,0 +1,7 @@
+// Stand-in for a Glide type under the name this merged code uses; declarations only, for merged code no job reaches.
+package app.model;
+
+public class WrappedLoader implements ModelLoader {
+    public WrappedLoader(ModelLoader wrapped, int kind) {
+    }
+}

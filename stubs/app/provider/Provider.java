@@ -1,0 +1,6 @@
+// Stand-in for a type of Firebase's components runtime (not served); declarations only, for merged code no job reaches.
+package app.provider;
+
+public interface Provider {
+    Object get();
+}

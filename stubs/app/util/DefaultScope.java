@@ -1,0 +1,5 @@
+// Stand-in for a type of Firebase's components runtime (not served); declarations only, for merged code no job reaches.
+package app.util;
+
+public class DefaultScope {
+}

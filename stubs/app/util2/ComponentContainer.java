@@ -1,0 +1,6 @@
+// Stand-in for a type of Firebase's components runtime (not served); declarations only, for merged code no job reaches.
+package app.util2;
+
+public interface ComponentContainer {
+    Object get(Class type);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.internal.util;
+
+public interface zzbj {
+}

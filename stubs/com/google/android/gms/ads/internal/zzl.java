@@ -1,0 +1,8 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.internal;
+
+public interface zzl {
+    void q0();
+
+    void j();
+}

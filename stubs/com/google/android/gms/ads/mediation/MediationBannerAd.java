@@ -1,0 +1,8 @@
+// Stand-in for a type of AdMob's mediation API (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.mediation;
+
+import android.widget.FrameLayout;
+
+public interface MediationBannerAd {
+    FrameLayout a();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of AdMob's mediation API (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.ads.mediation;
+
+public class UnifiedNativeAdMapper {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public final class zzcfv {
+    public static Executor e;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayDeque;
+
+public class zzfej {
+    public ArrayDeque c;
+    public Object d;
+    public int e;
+
+    public void b() {
+    }
+}

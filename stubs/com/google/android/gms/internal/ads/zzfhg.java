@@ -1,0 +1,11 @@
+// Stand-in for an internal type of Google's ads SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.ads;
+
+public class zzfhg {
+    public void c(boolean success) {
+    }
+
+    public boolean u() {
+        return false;
+    }
+}

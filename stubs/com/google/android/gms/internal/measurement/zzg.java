@@ -1,0 +1,11 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.measurement;
+
+public class zzg {
+    public zzg a() {
+        return null;
+    }
+
+    public void e(String name, zzap value) {
+    }
+}

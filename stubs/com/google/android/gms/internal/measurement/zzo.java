@@ -1,0 +1,6 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.internal.measurement;
+
+public interface zzo {
+    String a(String key);
+}

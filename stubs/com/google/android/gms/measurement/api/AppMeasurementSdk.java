@@ -1,0 +1,8 @@
+// Stand-in for an internal type of Google's measurement SDK (not served); declarations only, for merged code no job reaches.
+package com.google.android.gms.measurement.api;
+
+import com.google.android.gms.internal.measurement.zzef;
+
+public class AppMeasurementSdk {
+    public zzef a;
+}

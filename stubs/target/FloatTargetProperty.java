@@ -1,0 +1,8 @@
+// Stand-in for a type of the SpinKit loading-animation library (not served); declarations only, for merged code no job reaches.
+package target;
+
+public abstract class FloatTargetProperty extends animation2.FloatOrIntProperty {
+    public FloatTargetProperty(String name) {
+        super(name, 0);
+    }
+}
