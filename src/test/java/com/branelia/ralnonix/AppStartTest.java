@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,9 +19,12 @@ import com.branelia.ralnonix.ui.GuideActivity;
 import com.branelia.ralnonix.ui.SplashActivity;
 import com.google.android.gms.ads.StandIn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vt.lib.adcenter.AdCenterManager;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -45,22 +50,32 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
+    @Before
+    public void device() {
+        // Each test is a new process start, but Robolectric keeps the ad center's singleton.
+        AdCenterManager.getInstance().isNativeLoaded = false;
+        // A device with shared storage mounted, whose all-files access the user has not granted yet.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("emulated");
+    }
+
     @After
     public void fillAgain() {
         StandIn.failLoads = false;
     }
 
+    /** The launcher activity of the last launch. */
+    static Activity splash;
+
     /** Launches the launcher activity, then follows each screen it starts for up to the given time. */
     static Activity launch(long seconds) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A device with shared storage mounted, whose all-files access the user has not granted yet.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowEnvironment.addExternalDir("emulated");
         // The system creates the manifest's providers before the first activity.
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 context.getPackageName() + ".firebaseinitprovider");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = start(intent);
+        splash = current;
         for (int step = 0; step < seconds * 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -76,14 +91,12 @@ public class AppStartTest {
                 .asSubclass(Activity.class), intent).setup().get();
     }
 
+    /** README's start command: the start as a user sees it, a screenshot of where it ends. */
     @Test
     public void start() throws Exception {
         Activity showing = launch(12);
         if (showing instanceof GuideActivity) {
-            showing.findViewById(R.id.start_button).performClick();
-            Intent next = shadowOf(showing).getNextStartedActivity();
-            showing = start(next);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            showing = leaveGuide(showing);
         }
         System.out.println("Showing: " + showing.getClass().getName());
         View root = showing.getWindow().getDecorView();
@@ -98,5 +111,61 @@ public class AppStartTest {
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
         assertTrue(showing instanceof MainActivity);
+    }
+
+    static Activity leaveGuide(Activity guide) throws Exception {
+        guide.findViewById(R.id.start_button).performClick();
+        assertTrue(guide.isFinishing());
+        Activity main = start(shadowOf(guide).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    @Test
+    public void firstOpenShowsTheGuideOnceEvenWhenNoAdFills() throws Exception {
+        StandIn.failLoads = true;
+        Activity guide = launch(12);
+        assertEquals(GuideActivity.class, guide.getClass());
+        assertTrue(leaveGuide(guide) instanceof MainActivity);
+        assertFalse(guide.getSharedPreferences("NAME_MAIN_SP", 0).getBoolean("NAME_OPEN_FIRST", true));
+
+    }
+
+    @Test
+    public void laterOpenGoesStraightToMainAndClosesTheSplash() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("NAME_MAIN_SP", 0).edit()
+                .putBoolean("IS_FIRST_START", false).putBoolean("NAME_OPEN_FIRST", false).commit();
+        Activity main = launch(10);
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void tabsSwitchByNavigationAndByEventAndBackAsksBeforeExit() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.binding.bottomNavigation;
+        nav.setSelectedItemId(R.id.navigation_recycle);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.index);
+        assertTrue(main.recycleFragment.isVisible());
+        assertFalse(main.recoverFragment.isVisible());
+
+        // The result page posts a tab index.
+        EventBus.getDefault().post(new NumberEvent(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(2, main.index);
+        assertEquals(R.id.navigation_private_space, nav.getSelectedItemId());
+        assertTrue(main.privateSpaceFragment.isVisible());
+
+        main.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.negative).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(main.isFinishing());
     }
 }

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.files.query.FileInfo;
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
@@ -76,8 +77,19 @@ public class FileDetailActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.detail_container);
     }
 
+    /**
+     * The progress timers tick on their own thread and post to the main thread.
+     */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
-    public void eachTypeShowsItsViewerWithTheFilesDetails() throws IOException {
+    public void eachTypeShowsItsViewerWithTheFilesDetails() throws Exception {
         FileDetailActivity activity = open("DCIM/beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 1);
         assertTrue(((PictureDetailFragment) viewer(activity)).binding.photoView.isShown());
 
@@ -85,6 +97,8 @@ public class FileDetailActivityTest {
         VideoDetailFragment video = (VideoDetailFragment) viewer(activity);
         assertEquals(video.fileInfo.path, shadowOf(video.binding.videoView).getVideoPath());
         assertTrue(video.binding.videoView.isPlaying());
+        video.binding.videoView.seekTo(3000);
+        await(() -> "00:03".equals(video.binding.currentTimeText.getText().toString()));
         // A video the built-in player cannot play is offered to the other players.
         shadowOf(video.binding.videoView).getOnErrorListener().onError(null, 1, 0);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -115,12 +129,7 @@ public class FileDetailActivityTest {
         assertFalse(audio.mediaPlayer.isPlaying());
         int position = audio.mediaPlayer.getCurrentPosition();
         assertTrue(position >= 2000);
-        // The progress timer ticks on its own thread and posts to the main thread.
-        for (int i = 0; i < 200 && audio.binding.seekBar.getProgress() != position; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(position, audio.binding.seekBar.getProgress());
+        await(() -> audio.binding.seekBar.getProgress() == position);
         assertEquals(AudioDetailFragment.formatTime(position), audio.binding.currentTimeText.getText().toString());
 
         audio.binding.playPauseButton.performClick();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.data.AppDatabase;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -37,7 +35,6 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
  * Searching external storage by file name, as a user types it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RalnoNixApp.class)
 public class SearchActivityTest {
     private SearchActivity activity;
 

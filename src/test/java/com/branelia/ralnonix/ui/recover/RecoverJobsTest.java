@@ -6,23 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.room.RoomSQLiteQuery;
 
-import com.branelia.ralnonix.NumberEvent;
+import com.branelia.ralnonix.MainActivity;
 import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.data.AppDatabase;
 import com.branelia.ralnonix.ui.FileListActivity;
 import com.branelia.ralnonix.ui.RecycleResultActivity;
 import com.bumptech.glide.e_2;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import app.files.query.FileInfo;
@@ -51,15 +55,14 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RalnoNixApp.class)
 public class RecoverJobsTest {
+    private MainActivity main;
     private RecoverFragment fragment;
-    private NumberEvent posted;
 
     @Before
     public void setUp() throws IOException {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // The all-files access a user grants on Android 11 and up, on a device with a storage volume.
         ShadowEnvironment.addExternalDir("volume");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         write("DCIM/b_photo.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         write("DCIM/a_photo.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
         write("Movies/clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
@@ -76,6 +79,13 @@ public class RecoverJobsTest {
         AppDatabase.instance = null;
     }
 
+    /** The all-files access switch a user sets in the system settings (Android 11 and up). */
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     private static void write(String path, byte[] bytes) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
@@ -84,11 +94,10 @@ public class RecoverJobsTest {
         }
     }
 
-    /** Opens the Recover tab, which scans at once when access is granted. */
+    /** Opens the app on the Recover tab, which scans at once when access is granted. */
     private void openRecoverTab() {
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        fragment = new RecoverFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        main = Robolectric.setupActivity(MainActivity.class);
+        fragment = main.recoverFragment;
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -101,7 +110,7 @@ public class RecoverJobsTest {
         return list;
     }
 
-    private static String text(android.widget.TextView view) {
+    private static String text(TextView view) {
         return view.getText().toString();
     }
 
@@ -122,6 +131,28 @@ public class RecoverJobsTest {
     }
 
     @Test
+    public void withoutAccessTheTabAsksForItAndScansOnceGranted() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        openRecoverTab();
+        Intent request = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.getAction());
+
+        // A tile explains why access is needed; Grant asks for it again.
+        fragment.binding.constraintLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Permission required", text(dialog.findViewById(R.id.title)));
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+        request = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.getAction());
+
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(fragment.getActivity()).receiveResult(request, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6", text(fragment.binding.totalAudioSize));
+    }
+
+    @Test
     public void documentListSortsByTypeThenByNameFromTheSortMenu() {
         openRecoverTab();
         FileListActivity list = openCategory(R.id.constraintLayout4);
@@ -133,11 +164,6 @@ public class RecoverJobsTest {
         list.sortPopup.getContentView().findViewById(R.id.textView17).performClick();
         assertEquals("a_notes.txt", list.adapter.items.get(0).name);
         assertEquals("b_report.pdf", list.adapter.items.get(1).name);
-    }
-
-    @Subscribe
-    public void onTab(NumberEvent event) {
-        posted = event;
     }
 
     @Test
@@ -171,10 +197,9 @@ public class RecoverJobsTest {
         // The result page sends the user on to the Recycle tab.
         Intent result = shadowOf(list).getNextStartedActivity();
         RecycleResultActivity page = Robolectric.buildActivity(RecycleResultActivity.class, result).setup().get();
-        EventBus.getDefault().register(this);
         page.findViewById(R.id.go_button).performClick();
-        EventBus.getDefault().unregister(this);
-        assertEquals(1, posted.value);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertTrue(page.isFinishing());
+        assertEquals(R.id.navigation_recycle, main.binding.bottomNavigation.getSelectedItemId());
     }
 }
