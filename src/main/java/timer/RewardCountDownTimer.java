@@ -27,7 +27,15 @@ public final class RewardCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        switch (activity.type) {
+        showHeldAd(activity.type);
+        activity.finish();
+    }
+
+    /**
+     * Shows the held rewarded interstitial of a family: 0 main, 1 Independ, 2 Standard, 4 Specific.
+     */
+    public static void showHeldAd(int type) {
+        switch (type) {
             case 0:
                 RewardedInterstitialManager.getInstance().showRewardedAd();
                 break;
@@ -43,6 +51,5 @@ public final class RewardCountDownTimer extends CountDownTimer {
             default:
                 break;
         }
-        activity.finish();
     }
 }

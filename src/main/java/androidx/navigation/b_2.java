@@ -2,8 +2,6 @@ package androidx.navigation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.FileUriExposedException;
 import android.util.Log;
 import android.view.View;
 
@@ -42,13 +40,12 @@ public final class b_2 implements View.OnClickListener {
                     mimeType = "*/*";
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), mimeType);
+                intent.setDataAndType(com.bumptech.glide.e_2.contentUri(fragment.requireContext(), file), mimeType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragment.startActivity(intent);
-                } catch (ActivityNotFoundException | FileUriExposedException e) {
-                    // No app views this type, or the system refuses to hand a file:// Uri to
-                    // another app (targets from Android 7 on need a content Uri): nothing opens.
+                } catch (ActivityNotFoundException e) {
+                    // No app views this type: nothing opens.
                     Log.w("b_2", "No app opens " + file, e);
                 }
                 return;

@@ -9,43 +9,42 @@ import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * The compose/andThen chains of an IOFunction, for a class that overrides those methods and still
- * wants their usual meaning: "andThen" feeds the function's result on, "compose" feeds it its input.
+ * CallbackAdapter's names for the compose/andThen chains of an IOFunction; app.stream holds them.
  */
 public final class StreamFunctions {
 
     private StreamFunctions() {
     }
 
-    public static <T, R> IOConsumer<T> andThenConsumer(IOFunction<T, R> self, Consumer<? super R> after) {
-        return t -> after.accept(self.apply(t));
+    public static IOConsumer andThenConsumer(IOFunction self, Consumer after) {
+        return app.stream.StreamFunctions.consumerAndThen(self, after);
     }
 
-    public static <T, R> IOConsumer<T> andThenIOConsumer(IOFunction<T, R> self, IOConsumer<? super R> after) {
-        return t -> after.accept(self.apply(t));
+    public static IOConsumer andThenIOConsumer(IOFunction self, IOConsumer after) {
+        return app.stream.StreamFunctions.consumerAndThenIO(self, after);
     }
 
-    public static <T, R, V> IOFunction<T, V> andThenFunction(IOFunction<T, R> self, Function<? super R, ? extends V> after) {
-        return t -> after.apply(self.apply(t));
+    public static IOFunction andThenFunction(IOFunction self, Function after) {
+        return app.stream.StreamFunctions.functionAndThen(self, after);
     }
 
-    public static <T, R, V> IOFunction<T, V> andThenIOFunction(IOFunction<T, R> self, IOFunction<? super R, ? extends V> after) {
-        return t -> after.apply(self.apply(t));
+    public static IOFunction andThenIOFunction(IOFunction self, IOFunction after) {
+        return app.stream.StreamFunctions.functionAndThenIO(self, after);
     }
 
-    public static <T, R, V> IOFunction<V, R> composeFunction(IOFunction<T, R> self, Function<? super V, ? extends T> before) {
-        return v -> self.apply(before.apply(v));
+    public static IOFunction composeFunction(IOFunction self, Function before) {
+        return app.stream.StreamFunctions.composeFunction(self, before);
     }
 
-    public static <T, R, V> IOFunction<V, R> composeIOFunction(IOFunction<T, R> self, IOFunction<? super V, ? extends T> before) {
-        return v -> self.apply(before.apply(v));
+    public static IOFunction composeIOFunction(IOFunction self, IOFunction before) {
+        return app.stream.StreamFunctions.composeIOFunction(self, before);
     }
 
-    public static <T, R> IOSupplier<R> composeSupplier(IOFunction<T, R> self, Supplier<? extends T> before) {
-        return () -> self.apply(before.get());
+    public static IOSupplier composeSupplier(IOFunction self, Supplier before) {
+        return app.stream.StreamFunctions.composeSupplier(self, before);
     }
 
-    public static <T, R> IOSupplier<R> composeIOSupplier(IOFunction<T, R> self, IOSupplier<? extends T> before) {
-        return () -> self.apply(before.get());
+    public static IOSupplier composeIOSupplier(IOFunction self, IOSupplier before) {
+        return app.stream.StreamFunctions.composeIOSupplier(self, before);
     }
 }

@@ -15,11 +15,8 @@ public final class StreamHelper {
     /**
      * Accepts with self, then with after, each getting the same value.
      */
-    public static <T> IOConsumer<T> andThen(IOConsumer<T> self, IOConsumer<? super T> after) {
-        return t -> {
-            self.accept(t);
-            after.accept(t);
-        };
+    public static IOConsumer andThen(IOConsumer self, IOConsumer after) {
+        return app.stream.StreamHelper.chainConsumer(self, after);
     }
 
     /**

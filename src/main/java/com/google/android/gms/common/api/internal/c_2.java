@@ -2,10 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
 
-import app.ads.IndependentRewardedInterstitialManager;
-import app.ads.RewardedInterstitialAdManager;
-import app.ads.RewardedInterstitialManager;
-import app.ads.RewardedInterstitialManagerA;
+import timer.RewardCountDownTimer;
 
 /**
  * App tasks under an SDK package name, picked by kind. Kind 2 ends the ad preparing page's wait:
@@ -27,22 +24,7 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 2: {
-                switch (type) {
-                    case 0:
-                        RewardedInterstitialManager.getInstance().showRewardedAd();
-                        break;
-                    case 1:
-                        IndependentRewardedInterstitialManager.getInstance().showRewardedAd();
-                        break;
-                    case 2:
-                        RewardedInterstitialAdManager.getInstance().showRewardedAd();
-                        break;
-                    case 4:
-                        RewardedInterstitialManagerA.getInstance().showRewardedAd();
-                        break;
-                    default:
-                        break;
-                }
+                RewardCountDownTimer.showHeldAd(type);
                 ((Activity) target).finish();
                 return;
             }
