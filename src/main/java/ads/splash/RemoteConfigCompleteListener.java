@@ -27,7 +27,8 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
     public final TaskHolder host;
 
     /**
-     * isAdSuccess is only logged. The main screen opens only when no native ad has loaded.
+     * isAdSuccess is only logged. The next screen opens once per splash: openMainScreen sets
+     * isNativeLoaded, and the next splash's startOpenAds clears it.
      */
     public final void onHotStartAdResult(boolean isAdSuccess) {
         StringBuilder c = new StringBuilder("hot start isAdSuccess = ");

@@ -27,6 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         c_2.u("adcenter  AppOpenAdsManager fetchAd onAdLoaded start");
         manager.appOpenAd = ad;
         manager.loadedTime = x_2.c();
+        manager.adReady = true;
         x_2.q(new StringBuilder("adcenter  AppOpenAdsManager fetchAd onAdLoaded isNeedShow="), showWhenLoaded);
         // Shows if this request asked for it or a show was requested on the manager meanwhile. The
         // manager flag is consumed once.

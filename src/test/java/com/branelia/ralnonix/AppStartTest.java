@@ -2,6 +2,7 @@ package com.branelia.ralnonix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,18 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.branelia.ralnonix.ui.GuideActivity;
 import com.branelia.ralnonix.ui.SplashActivity;
 import com.google.android.gms.ads.StandIn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.google.firebase.provider.FirebaseInitProvider;
+
+import app.ads.AppOpenAdManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -34,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +60,13 @@ public class AppStartTest {
 
     @Before
     public void device() {
-        // Each test is a new process start, but Robolectric keeps the ad center's singleton.
-        AdCenterManager.getInstance().isNativeLoaded = false;
+        // Each test is a new process start, but Robolectric keeps the singletons and the process
+        // lifecycle: the last test's process stops, and the app-open manager and the ad center's
+        // start flags are those of a process just created.
+        process().setCurrentState(Lifecycle.State.CREATED);
+        AdCenterManager.getInstance().isColdStart = true;
+        AdCenterManager.getInstance().isAppOpenShowing = false;
+        AppOpenAdManager.instance = null;
         // A device with shared storage mounted, whose all-files access the user has not granted yet.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("emulated");
@@ -76,6 +89,8 @@ public class AppStartTest {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = start(intent);
         splash = current;
+        // The app comes to the foreground with it, as ProcessLifecycleOwner reports.
+        process().setCurrentState(Lifecycle.State.RESUMED);
         for (int step = 0; step < seconds * 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -84,6 +99,22 @@ public class AppStartTest {
             }
         }
         return current;
+    }
+
+    static LifecycleRegistry process() {
+        return (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    /** App-open ads shown and dismissed so far in this test. */
+    static long appOpenAdsShown() {
+        return ShadowLog.getLogsForTag("adcenter").stream()
+                .filter(log -> log.msg.endsWith("AppOpenAdsManager showAdIfAvailable onAdDismissedFullScreenContent start"))
+                .count();
+    }
+
+    /** AppOpenAdManager spaces its fetches by the wall clock, which the looper's idle does not move. */
+    static void wallClockPasses() throws InterruptedException {
+        Thread.sleep(250);
     }
 
     static Activity start(Intent intent) throws Exception {
@@ -122,6 +153,17 @@ public class AppStartTest {
     }
 
     @Test
+    public void firstOpenShowsTheAppOpenAdThenTheGuideOnce() throws Exception {
+        // The ad shows after the 3 s wait; the guide opens when it is dismissed, before the
+        // deadline at 7 s, which then opens nothing more.
+        Activity guide = launch(5);
+        assertEquals(GuideActivity.class, guide.getClass());
+        assertEquals(1, appOpenAdsShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void firstOpenShowsTheGuideOnceEvenWhenNoAdFills() throws Exception {
         StandIn.failLoads = true;
         Activity guide = launch(12);
@@ -131,13 +173,50 @@ public class AppStartTest {
 
     }
 
-    @Test
-    public void laterOpenGoesStraightToMainAndClosesTheSplash() throws Exception {
+    static void openedBefore() {
         RuntimeEnvironment.getApplication().getSharedPreferences("NAME_MAIN_SP", 0).edit()
                 .putBoolean("IS_FIRST_START", false).putBoolean("NAME_OPEN_FIRST", false).commit();
-        Activity main = launch(10);
+    }
+
+    @Test
+    public void laterOpenShowsTheAppOpenAdThenMainAndClosesTheSplash() throws Exception {
+        openedBefore();
+        // The deadline is at 7 s; the main screen opens when the ad is dismissed.
+        Activity main = launch(3);
         assertEquals(MainActivity.class, main.getClass());
+        assertEquals(1, appOpenAdsShown());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void reopenAfterExitInTheSameProcessGoesOnToMain() throws Exception {
+        openedBefore();
+        Activity main = launch(3);
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(main.isFinishing());
+        process().setCurrentState(Lifecycle.State.CREATED);
+        wallClockPasses();
+
+        Activity again = launch(3);
+        assertEquals(MainActivity.class, again.getClass());
+        assertEquals(2, appOpenAdsShown());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void returnFromTheBackgroundShowsAnAppOpenAdOverMain() throws Exception {
+        openedBefore();
+        Activity main = launch(3);
+        assertEquals(1, appOpenAdsShown());
+        process().setCurrentState(Lifecycle.State.CREATED);
+        wallClockPasses();
+
+        process().setCurrentState(Lifecycle.State.RESUMED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, appOpenAdsShown());
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

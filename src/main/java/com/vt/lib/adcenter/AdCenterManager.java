@@ -317,6 +317,9 @@ public final class AdCenterManager {
         onRewardedSponeCallback = new AdEventRelay(this, 5);
         onRewardedSptwoCallback = new AdEventRelay(this, 6);
         onRewardedSpthreeCallback = new AdEventRelay(this, 7);
+        // Once per process, on the main thread where RalnoNixApp first asks for the ad center: the
+        // cold and hot start flags follow the whole app's start and stop.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AdCenterManager$6(this));
     }
 
     /**
@@ -836,6 +839,9 @@ public final class AdCenterManager {
      */
     public final void startOpenAds(SplashActivity mainActivity, long timeoutSeconds, RemoteConfigCompleteListener listener) {
         openAdCallback = listener;
+        // A new splash has not opened its next screen yet, even when an earlier one in this
+        // process did.
+        isNativeLoaded = false;
 
         // The DelayedTask is scheduled before any load starts, so it runs whether or not a load
         // ever calls back.
