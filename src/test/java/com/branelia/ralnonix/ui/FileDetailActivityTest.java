@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -88,6 +91,7 @@ public class FileDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void eachTypeShowsItsViewerWithTheFilesDetails() throws Exception {
         FileDetailActivity activity = open("DCIM/beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 1);
         assertTrue(((PictureDetailFragment) viewer(activity)).binding.photoView.isShown());
@@ -111,6 +115,13 @@ public class FileDetailActivityTest {
         assertEquals("report.pdf", doc.binding.nameText.getText().toString());
         assertEquals(doc.fileInfo.path, doc.binding.pathText.getText().toString());
         assertEquals("9B", doc.binding.sizeText.getText().toString());
+        // On a 360x640 dp screen the filled ad sits below the date row and above the open button.
+        View root = activity.getWindow().getDecorView();
+        root.measure(MeasureSpec.makeMeasureSpec(360, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(640, MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 640);
+        View ad = doc.binding.adContainer;
+        assertTrue(ad.getHeight() > 0 && ad.getTop() >= ((View) doc.binding.dateText.getParent()).getBottom());
+        assertTrue(ad.getBottom() <= doc.binding.actionButton.getTop());
         // Open hands the document to an app that views PDFs.
         doc.binding.actionButton.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();

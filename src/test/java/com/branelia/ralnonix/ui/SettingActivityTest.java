@@ -34,7 +34,7 @@ public class SettingActivityTest {
         activity.binding.shareUs.performClick();
         Intent share = next(activity, Intent.ACTION_SEND);
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("this app: " + store));
 
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
