@@ -1,5 +1,7 @@
 package analytics;
 
+import applog.AppLogHolder;
+
 import org.json.JSONObject;
 
 /**
@@ -31,12 +33,5 @@ public final class Analytics {
                 AppLogHolder.getInstance().logEvent(name, params);
             }
         }
-    }
-
-    /**
-     * The same as logEvent.
-     */
-    public final void track(String name, JSONObject params) {
-        logEvent(name, params);
     }
 }

@@ -2,7 +2,7 @@ package config;
 
 /**
  * How long a full-screen ad load may take before the loader gives up on the current id and tries
- * the next one. The AdConfig classes give the same value under the names their callers use.
+ * the next one.
  */
 public final class AdTimeout {
 

@@ -16,7 +16,7 @@ import com.vt.lib.adcenter.AdCenterManager;
 import app.ads2.InterstitialListener;
 import app.ads2.TimeoutTaskMulti;
 import app.util.CollectionUtils;
-import loader.AdLoaderBase;
+import adloader.AdLoaderBase;
 
 import java.util.ArrayList;
 

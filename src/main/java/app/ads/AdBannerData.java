@@ -120,6 +120,6 @@ public final class AdBannerData extends AdData {
      */
     public static void startLoad(AdBannerData adData) {
         adData.isLoading = false;
-        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutRunnable(adData, 2), AdCenterManager.getInstance().getLoadTimeout());
+        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutRunnable(adData, 2), AdCenterManager.getInstance().getTimeoutMillis());
     }
 }

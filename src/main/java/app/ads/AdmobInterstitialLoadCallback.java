@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.render.RoundedRectTransform;
 
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -50,7 +51,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 // failure.
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isShowing);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 // This is set before the timeout check, so every finished request marks it,
                 // whether or not it was late.
                 mgr.isFailed = true;
@@ -72,14 +73,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 if (mgr.preloadIdList.isEmpty()) mgr.isPreloading = false;
                 // Concatenating null writes the text "null" in place of an adapter class name,
                 // because a failed load gives none.
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isPreloading);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isShowing + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isShowing + ",loadAdError=" + loadAdError);
                 mgr.isTimeOut = true;
                 if (mgr.isShowing) {
                     mgr.isShowing = false;
@@ -93,14 +94,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 2: {
                 InterstitialAdManager2 mgr = (InterstitialAdManager2) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitial adapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -114,14 +115,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 3: {
                 InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -135,14 +136,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 4: {
                 InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentInterstitialId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoading);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -156,14 +157,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 5: {
                 InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -177,14 +178,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 6: {
                 InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -198,14 +199,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 7: {
                 InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.loadingAd);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -219,14 +220,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             case 8: {
                 InterstitialAdManager mgr = (InterstitialAdManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
-                MobStatMgr.log(
+                c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
                                 + " , id=" + mgr.currentId + ",error = " + loadAdError.toString()
                 );
                 Log.i("InterstitialAd", "onAdFailedToLoad, loadAdError = " + loadAdError);
                 Log.i("InterstitialAd", "onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
                 Log.i("InterstitialAd", "onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
-                UtilsLogPlus.i("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("admob interstitial onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.isReady = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -239,14 +240,14 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             default: {
                 // Any variant outside 0 to 8 lands here, so owner must be an
-                // InterstitialOpenAdManager. This branch logs through MobStatMgr where the other
+                // InterstitialOpenAdManager. This branch logs through c_2.u where the other
                 // branches use Log.i.
                 InterstitialOpenAdManager mgr = (InterstitialOpenAdManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
-                MobStatMgr.log("InterstitialOpenAd onAdFailedToLoad, loadAdError = " + loadAdError);
-                MobStatMgr.log("InterstitialOpenAd onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
-                MobStatMgr.log("InterstitialOpenAd onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
-                UtilsLogPlus.i("InterstitialOpenAd onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
+                c_2.u("InterstitialOpenAd onAdFailedToLoad, loadAdError = " + loadAdError);
+                c_2.u("InterstitialOpenAd onAdFailedToLoad, preloadIdList.isEmpty() = " + mgr.preloadIdList.isEmpty());
+                c_2.u("InterstitialOpenAd onAdFailedToLoad, isLoadingAd = " + mgr.isLoadingAd);
+                c_2.u("InterstitialOpenAd onAdFailedToLoad isTimeOut=" + mgr.isTimeOut + ",loadAdError=" + loadAdError);
                 mgr.isLoaded = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -275,7 +276,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 // ad.
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.callback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 mgr.isFailed = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;
@@ -284,12 +285,12 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 // In this branch the flag is cleared before the show step, so a show started here
                 // already sees loading as over.
                 mgr.isShowing = false;
-                MobStatMgr.log("InterstitialAd requestShow, enableShow = " + mgr.isLoaded);
+                c_2.u("InterstitialAd requestShow, enableShow = " + mgr.isLoaded);
                 // Only this branch can start a show straight from the load callback, and only when
                 // the manager allows it.
                 if (mgr.isLoaded) {
-                    MobStatMgr.log("InterstitialAd requestShow, isShowingAd = " + mgr.isLoading);
-                    MobStatMgr.log("InterstitialAd requestShow, interstitialAd = " + mgr.interstitialAd);
+                    c_2.u("InterstitialAd requestShow, isShowingAd = " + mgr.isLoading);
+                    c_2.u("InterstitialAd requestShow, interstitialAd = " + mgr.interstitialAd);
                     // This guard stops a second show while one is running. isShowingAd is set only
                     // after both checks pass.
                     if (mgr.isLoading || mgr.interstitialAd == null) return;
@@ -298,7 +299,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                     RoundedRectTransform.getInstance();
                     int diffDuration =
                             (int) ((System.currentTimeMillis() - 0L) / 1000L);
-                    MobStatMgr.log("InterstitialAd requestShow diffDuration=" + diffDuration);
+                    c_2.u("InterstitialAd requestShow diffDuration=" + diffDuration);
                     if (AdCenterManager.getInstance().retryLimit >= diffDuration) {
                         // the show step has nothing to show on and always fails
                         throw null;
@@ -312,15 +313,15 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialManager mgr = (InterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.callback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isShowing + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isShowing + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 // TextUtils.isEmpty treats null and "" the same, so both are logged as the text
                 // "null".
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
                 mgr.isTimeOut = true;
                 if (mgr.isShowing) {
@@ -344,13 +345,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialAdManager2 mgr = (InterstitialAdManager2) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitial adapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitial adapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
                 } else {
-                    MobStatMgr.log("admob interstitial adapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitial adapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
@@ -363,7 +364,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                     // just the rewarded type.
                     adloadInterstitialAdEntity.setAdId(mgr.currentInterstitialId);
                     adloadInterstitialAdEntity.setRewardedType(mgr.placementId);
-                    MobStatMgr.log("admob interstitial onAdLoaded onRewardedAdLoaded rewardedType = " + mgr.placementId);
+                    c_2.u("admob interstitial onAdLoaded onRewardedAdLoaded rewardedType = " + mgr.placementId);
                     ((AdEventRelay) mgr.listener).onRewardedAdLoaded(adloadInterstitialAdEntity);
                 }
                 mgr.isLoading = false;
@@ -374,13 +375,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
@@ -400,13 +401,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentInterstitialId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentInterstitialId);
                 }
                 mgr.interrupted = true;
                 if (mgr.isTimeOut) {
@@ -426,13 +427,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
@@ -452,13 +453,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
@@ -478,13 +479,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
                 mgr.completed = true;
                 if (mgr.isTimeOut) {
@@ -504,13 +505,13 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 InterstitialAdManager mgr = (InterstitialAdManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
-                MobStatMgr.log("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                 if (!TextUtils.isEmpty(mediationAdapterClassName)) {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = " + mediationAdapterClassName + ", id = " + mgr.currentId);
                 } else {
-                    MobStatMgr.log("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
+                    c_2.u("admob interstitialadapter onAdLoaded getMediationAdapterClassName = null , id = " + mgr.currentId);
                 }
                 mgr.isReady = true;
                 if (mgr.isTimeOut) {
@@ -526,11 +527,11 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             default: {
-                MobStatMgr.log("InterstitialOpenAd onAdLoaded, interstitialAd = " + interstitialAd);
+                c_2.u("InterstitialOpenAd onAdLoaded, interstitialAd = " + interstitialAd);
                 InterstitialOpenAdManager mgr = (InterstitialOpenAdManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
-                MobStatMgr.log("InterstitialOpenAd onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
+                c_2.u("InterstitialOpenAd onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
                 AdCenterManager adCenterManager = AdCenterManager.getInstance();
                 // If the ad center already reports an interstitial as ready, this returns before
                 // isLoadFinished and the timeout flag are touched, so both keep their old values

@@ -175,11 +175,4 @@ public final class AppOpenAdManager {
         currentActivity = activity;
         fetchAd(false);
     }
-
-    /**
-     * The splash's first-launch preload: the same as loadAdsWithoutShow.
-     */
-    public final void loadOpenAd(Activity activity) {
-        loadAdsWithoutShow(activity);
-    }
 }

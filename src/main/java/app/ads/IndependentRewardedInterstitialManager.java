@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.dispatch2.CollectionUtils;
-import app.loader.AdConfig;
+import app.util.CollectionUtils;
+import config.AdTimeout;
 import app.render.RoundedRectTransform;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.zp;
 import com.vt.lib.adcenter.AdCenterManager;
 import detail.listeners.TimeoutRunnable;
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class IndependentRewardedInterstitialManager {
     public boolean loadFailed = false;
     public String adUnitId;
     public RewardedInterstitialAd rewardedInterstitialAd;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 20);
 
     public String placementId;
@@ -54,7 +54,7 @@ public final class IndependentRewardedInterstitialManager {
         adUnitId = preLoadAdUnitList.remove(0);
         // Cleared so each attempt starts without a flag left by the previous one.
         loadStarted = false;
-        com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 15), AdConfig.LOG_TAG, "RewardedInterstitialIndependAd loadAd start load currentAdId="), adUnitId);
+        com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 15), AdTimeout.loadTimeoutMillis, "RewardedInterstitialIndependAd loadAd start load currentAdId="), adUnitId);
         try {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             RewardedInterstitialAd.load(context, adUnitId, request, new RewardedInterstitialCallback(this, 1));

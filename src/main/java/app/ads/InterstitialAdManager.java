@@ -10,8 +10,8 @@ import com.vt.lib.adcenter.AdCenterManager;
 
 import java.util.ArrayList;
 
-import config.AdConfig;
-import events.AdEventListener;
+import config.AdTimeout;
+import listeners.AdLoadListener;
 
 /**
  * Singleton that loads one interstitial at a time. It tries ids from preloadIdList in order and
@@ -31,7 +31,7 @@ public final class InterstitialAdManager {
     public final ArrayList idList;
     public final ArrayList preloadIdList;
     public InterstitialAd interstitialAd;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final FullScreenCallback timeoutTask;
     public final AdmobInterstitialLoadCallback preloadTask;
 
@@ -43,7 +43,7 @@ public final class InterstitialAdManager {
     }
 
     /**
-     * Each call consumes one id and arms a timeout of AdConfig.loadTimeout ms on the main thread.
+     * Each call consumes one id and arms a timeout of AdTimeout.loadTimeoutMillis ms on the main thread.
      * If the ad is not ready by then, the timeout calls back here, so ids are tried one after
      * another.
      */
@@ -59,7 +59,7 @@ public final class InterstitialAdManager {
                 this.isTimeOut = false;
                 // Posted before the request is built, so the timeout stays armed even if starting
                 // the load throws.
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(this, 1), AdConfig.loadTimeout);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
                 String startMessage = "admob interstitial start load currentInterstitialId=" + this.currentId;
                 com.bumptech.glide.c_2.u(startMessage);
                 Activity loadActivity = this.activity;

@@ -9,8 +9,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vt.lib.adcenter.AdCenterManager;
-import listener.AdEventListener;
-import config.AdConfig;
+import listeners.AdLoadListener;
+import config.AdTimeout;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class InterstitialAdManager2 {
     public final ArrayList allIdList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Activity activity;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public String placementId;
     public InterstitialAd interstitialAd;
     public String currentInterstitialId;
@@ -83,7 +83,7 @@ public final class InterstitialAdManager2 {
             // isTimeOut is reset for each id, and a fresh timeout task is posted for every id
             // loaded.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableB(this, 1), AdConfig.timeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableB(this, 1), AdTimeout.loadTimeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

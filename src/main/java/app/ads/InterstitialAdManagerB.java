@@ -9,8 +9,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vt.lib.adcenter.AdCenterManager;
-import listener.AdEventListener;
-import config.AdConfig;
+import listeners.AdLoadListener;
+import config.AdTimeout;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class InterstitialAdManagerB {
     public final ArrayList allIdList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Activity activity;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public String placementId;
     public InterstitialAd interstitialAd;
     public String currentInterstitialId;
@@ -80,10 +80,10 @@ public final class InterstitialAdManagerB {
 
         try {
             currentInterstitialId = (String) idList.remove(0);
-            // isTimeOut is reset for each id. After AdConfig.timeoutMillis, the posted task marks a
+            // isTimeOut is reset for each id. After AdTimeout.loadTimeoutMillis, the posted task marks a
             // timeout and moves on to the next id unless interrupted is set.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(this, 1), AdConfig.timeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(this, 1), AdTimeout.loadTimeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

@@ -10,8 +10,8 @@ import com.vt.lib.adcenter.AdCenterManager;
 
 import java.util.ArrayList;
 
-import app.config.AdConfig;
-import app.listener.AdEventListener;
+import config.AdTimeout;
+import listeners.AdLoadListener;
 
 /**
  * Singleton for interstitial ads. idList holds the configured order, and preloadIdList holds the
@@ -37,7 +37,7 @@ public final class InterstitialManager {
     public InterstitialAd interstitialAd;
     public boolean isPreloading = false;
 
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public String adType;
 
     public boolean isShowing = false;
@@ -82,14 +82,14 @@ public final class InterstitialManager {
                 isShowing = false;
                 Handler postHandler = new Handler( Looper.getMainLooper());
                 // Posted before the request, so a stalled load still moves the queue on after
-                // AdConfig.loadTimeoutMillis.
-                postHandler.postDelayed(new InterstitialRunnableA(this, 1), AdConfig.loadTimeoutMillis);
+                // AdTimeout.loadTimeoutMillis.
+                postHandler.postDelayed(new InterstitialRunnableA(this, 1), AdTimeout.loadTimeoutMillis);
                 com.bumptech.glide.c_2.u("admob interstitial start load currentInterstitialId=" + currentId);
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
             }
         } else {
-            AdCenterManager.getInstance().onInterstitialAdLoadFailed(adType);
+            AdCenterManager.getInstance().loadNextRewardedIndependAd(adType);
         }
     }
 }

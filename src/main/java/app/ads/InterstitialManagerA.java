@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
-import app.config.AdConfig;
+import config.AdTimeout;
 import detail.listeners.TimeoutRunnable;
 
 public final class InterstitialManagerA {
@@ -36,7 +36,7 @@ public final class InterstitialManagerA {
 
     /**
      * With an empty queue this does nothing at all. Otherwise it takes the next id and schedules
-     * TimeoutRunnable after AdConfig.loadTimeoutMillis.
+     * TimeoutRunnable after AdTimeout.loadTimeoutMillis.
      */
     public void loadNextInterstitial() {
         com.bumptech.glide.c_2.u("InterstitialAd loadNext, preloadIdList.isEmpty() = " + preloadIdList.isEmpty());
@@ -48,7 +48,7 @@ public final class InterstitialManagerA {
                 Handler postHandler = new Handler( Looper.getMainLooper());
                 // Once posted, the task still runs after the delay, whatever happens later in this
                 // block.
-                postHandler.postDelayed(new TimeoutRunnable(this,4), AdConfig.loadTimeoutMillis);
+                postHandler.postDelayed(new TimeoutRunnable(this,4), AdTimeout.loadTimeoutMillis);
                 com.bumptech.glide.c_2.u("admob interstitial start load currentInterstitialId=" + currentId);
                 // no request is made here: this always throws and the exception is ignored below
                 throw null;

@@ -9,7 +9,7 @@ import com.vt.lib.adcenter.AdCenterManager;
 import java.util.ArrayList;
 
 import ads.splash.RemoteConfigCompleteListener;
-import config.AdConfig;
+import config.AdTimeout;
 
 /**
  * Singleton for the open interstitial; it tries ids from preloadIdList one at a time, each with
@@ -39,7 +39,7 @@ public final class InterstitialOpenAdManager {
 
     /**
      * An empty queue hands over to AdCenterManager for the next interstitial. Otherwise one id is
-     * consumed and a timeout of AdConfig.loadTimeout ms is armed.
+     * consumed and a timeout of AdTimeout.loadTimeoutMillis ms is armed.
      */
     public final void loadNext() {
         final ArrayList arrayList = this.preloadIdList;
@@ -55,7 +55,7 @@ public final class InterstitialOpenAdManager {
                 this.isTimeOut = false;
                 // Posted before loading starts, so after the failure below the timeout still fires
                 // and moves on to the next id.
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialOpenTask(this, 1), AdConfig.loadTimeout);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialOpenTask(this, 1), AdTimeout.loadTimeoutMillis);
                 String startMessage = "InterstitialOpenAd start load currentInterstitialId=" + this.currentId;
                 com.bumptech.glide.c_2.u(startMessage);
                 // loading always fails here and ends in the error log below

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.AdLog;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vt.lib.adcenter.AdCenterManager;
-import config.AdConfig;
-import event.AdEventListener;
+import config.AdTimeout;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class InterstitialPreloaderC {
     public String currentId;
     public String fallbackId;
     public InterstitialAd interstitialAd;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public boolean loadingAd;
     public boolean isTimeOut;
     public boolean completed;
@@ -45,14 +45,14 @@ public final class InterstitialPreloaderC {
      * working copy and starts from the first id.
      */
     public static void preload(InterstitialPreloaderC preloader) {
-        com.applovin.impl.adview.AdHelper.logFlag(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
+        com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
         if (preloader.loadingAd) {
             return;
         }
 
-        AdLog.log("InterstitialAd preload, interstitialAd = " + preloader.interstitialAd);
+        c_2.u("InterstitialAd preload, interstitialAd = " + preloader.interstitialAd);
         if (preloader.interstitialAd != null) {
-            AdLog.log("admob interstitial, interstitialAd is exist");
+            c_2.u("admob interstitial, interstitialAd is exist");
             return;
         }
         preloader.loadingAd = true;
@@ -75,7 +75,7 @@ public final class InterstitialPreloaderC {
 
         StringBuilder b = new StringBuilder("InterstitialAd loadNext, preloadIdList.isEmpty() = ");
         b.append(preloadIdList.isEmpty());
-        AdLog.log(b.toString());
+        c_2.u(b.toString());
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
             // список id исчерпан — передаём загрузку AdCenterManager
@@ -88,12 +88,12 @@ public final class InterstitialPreloaderC {
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
             isTimeOut = false;
-            // After AdConfig.timeoutMillis on the main thread, the task sets isTimeOut and moves to
+            // After AdTimeout.loadTimeoutMillis on the main thread, the task sets isTimeOut and moves to
             // the next id unless completed is set.
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB2(this, 1), AdConfig.timeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB2(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
-            AdLog.log(b2.toString());
+            c_2.u(b2.toString());
             InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
         } catch (Exception e) {
         }

@@ -22,7 +22,7 @@ public final class InterstitialTimeoutTaskB2 implements Runnable {
                     return;
                 }
                 owner.isTimeOut = true;
-                android.support.v4.media.LogHelper.log("admob interstitial timeout");
+                android.support.v4.media.a_2.w("admob interstitial timeout");
                 // loadingAd is cleared only when no ids remain, so that loadNext hands off to the
                 // fallback and a later preload can start again.
                 if (owner.preloadIdList.isEmpty()) {

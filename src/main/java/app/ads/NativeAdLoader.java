@@ -16,7 +16,7 @@ import com.vt.lib.adcenter.AdCenterManager;
 
 import app.util2.MultiTypeFactory;
 import detail.listeners.TimeoutRunnable;
-import adbase.AdLoaderBase;
+import adloader.AdLoaderBase;
 
 public final class NativeAdLoader extends AdLoaderBase {
     public final String adUnitId;

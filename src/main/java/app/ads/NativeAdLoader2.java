@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import adbase.AdLoaderBase;
+import adloader.AdLoaderBase;
 import app.util2.MultiTypeFactory;
 import com.google.ads.mediation.facebook.FacebookAdapter;
 import com.google.android.gms.ads.AdLoader;

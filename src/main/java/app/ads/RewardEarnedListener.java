@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
 
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Reward listener for RewardedAdLoaderBackup. Type 0 is the first ad and any other type the
@@ -28,7 +28,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener = this.manager.listener;
+                AdLoadListener adEventListener = this.manager.listener;
                 // The reward is reported through onAdClicked with the current rewardedType;
                 // nothing is reported when no listener is set.
                 if (adEventListener != null) {
@@ -40,7 +40,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
                 rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener2 = this.manager.listener;
+                AdLoadListener adEventListener2 = this.manager.listener;
                 if (adEventListener2 != null) {
                     RewardedAdLoaderBackup rewardedAdLoaderBackup2 = this.manager;
                     ((AdEventRelay) adEventListener2).onAdClicked(rewardedAdLoaderBackup2.rewardedType);

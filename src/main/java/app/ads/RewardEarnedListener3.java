@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
-import listener.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Passes a reward on to the manager's listener. Both modes differ only in their log text.
@@ -40,7 +40,7 @@ public final class RewardEarnedListener3 implements OnUserEarnedRewardListener {
 
         // Without a listener the reward is only logged. The reward is reported through onAdClicked
         // with the manager's rewardedType.
-        AdEventListener listener = manager.listener;
+        AdLoadListener listener = manager.listener;
         if (listener != null) {
             String rewardedType = manager.rewardedType;
             ((AdEventRelay) listener).onAdClicked(rewardedType);

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
-import utils.CollectionUtils;
-import listener.AdEventListener;
+import app.util.CollectionUtils;
+import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
 
 /**
@@ -77,7 +77,7 @@ public final class RewardedAdLoadListenerB extends RewardedAdLoadCallback {
                 }
                 else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdEventListener listener = adManager.listener;
+                    AdLoadListener listener = adManager.listener;
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }

@@ -12,7 +12,7 @@ import com.vt.lib.adcenter.entity.AdmobAdEntity;
 
 import java.util.ArrayList;
 
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Singleton that loads rewarded ads from a queue of ids; preloadIdList is consumed from the front,
@@ -23,7 +23,7 @@ public final class RewardedAdLoader {
     public Activity activity;
     public Context context;
     public String currentId;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public boolean isLoadingAd;
     public String rewardedType;
     public RewardedAd firstAd;

@@ -12,7 +12,7 @@ import com.vt.lib.adcenter.entity.AdmobAdEntity;
 
 import java.util.ArrayList;
 
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Singleton rewarded loader used by RewardedLoadCallback and RewardEarnedListener; ids in
@@ -25,7 +25,7 @@ public final class RewardedAdLoaderBackup {
     public String currentId;
     public boolean isLoadingAd;
     public boolean isPending;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public RewardedAd firstAd;
     public RewardedAd secondAd;
     public final ArrayList idList;

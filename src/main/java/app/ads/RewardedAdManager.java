@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.vt.lib.adcenter.AdEventRelay;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.AdmobAdEntity;
-import app.listener.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class RewardedAdManager {
     public boolean loading;
     public String rewardType;
     public String currentAdId;
-    public AdEventListener callback;
+    public AdLoadListener callback;
     public boolean ready;
     public long loadTimestamp = 0L;
     /**

@@ -12,7 +12,7 @@ import com.vt.lib.adcenter.entity.AdmobAdEntity;
 
 import java.util.ArrayList;
 
-import app.listener.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Process-wide state for a rewarded ad unit. It pairs with RewardedLoadCallback4 and
@@ -38,7 +38,7 @@ public final class RewardedAdManager2 {
     public long loadStartTime = 0;
     public String adId;
 
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
 

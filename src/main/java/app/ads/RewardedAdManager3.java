@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.vt.lib.adcenter.AdEventRelay;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.AdmobAdEntity;
-import listener.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class RewardedAdManager3 {
     public final FullScreenCallback paidEventListener = new FullScreenCallback(this, 13);
     public Activity activity;
     public Context context;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public String rewardedType;
     public String currentAdId; // 当前广告id
     public RewardedAd rewardedAd;
@@ -72,7 +72,7 @@ public final class RewardedAdManager3 {
      */
     public final void notifyAdLoaded() {
         Log.i("RewardedAd", "onAdLoaded.");
-        AdEventListener adListener = this.listener;
+        AdLoadListener adListener = this.listener;
         if (adListener != null) {
             AdEntity entity = new AdmobAdEntity();
             entity.setRewardedType(this.rewardedType);

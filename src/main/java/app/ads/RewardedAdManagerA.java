@@ -12,7 +12,7 @@ import com.vt.lib.adcenter.entity.AdmobAdEntity;
 
 import java.util.ArrayList;
 
-import app.listener.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Process-wide state for one rewarded ad unit: the configured ids, the ids still to try, and the
@@ -38,7 +38,7 @@ public final class RewardedAdManagerA {
     public long loadStartTime = 0;
     public String currentAdId;
 
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final ArrayList idList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.vt.lib.adcenter.AdEventRelay;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.AdmobAdEntity;
-import event.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class RewardedAdManagerA2 {
     public boolean loading;
     public boolean paused;
     public long loadStartTime = 0L;
-    public AdEventListener adListener;
+    public AdLoadListener adListener;
     public static RewardedAdManagerA2 instance;
     public String rewardedType;
     public final FullScreenCallback paidEventListener = new FullScreenCallback(this,  15);

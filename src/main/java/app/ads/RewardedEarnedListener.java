@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Both branches forward the same way; type only changes the log line.
@@ -25,7 +25,7 @@ public final class RewardedEarnedListener implements OnUserEarnedRewardListener 
                 rewardItem.a();
                 manager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener listener = manager.listener;
+                AdLoadListener listener = manager.listener;
                 if (listener != null) {
                     // The reward is reported through onAdClicked with rewardedType as the id. A
                     // listener that is not an AdEventRelay makes the cast throw
@@ -41,7 +41,7 @@ public final class RewardedEarnedListener implements OnUserEarnedRewardListener 
                 rewardItem.a();
                 manager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener listener = manager.listener;
+                AdLoadListener listener = manager.listener;
                 if (listener != null) {
                     String rewardedAdId = manager.rewardedType;
                     AdEventRelay adEventRelay = (AdEventRelay) listener;

@@ -31,7 +31,7 @@ public final class RewardedEarnedListener2 implements OnUserEarnedRewardListener
                 // The listener gets the manager's current rewardedType, not any value taken from
                 // rewardItem.
                 if (manager.listener != null) {
-                    ((AdEventRelay) manager.listener).onUserEarnedReward(manager.rewardedType);
+                    ((AdEventRelay) manager.listener).onAdClicked(manager.rewardedType);
                 }
                 break;
 
@@ -41,7 +41,7 @@ public final class RewardedEarnedListener2 implements OnUserEarnedRewardListener
                 rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
                 if (manager.listener != null) {
-                    ((AdEventRelay) manager.listener).onUserEarnedReward(manager.rewardedType);
+                    ((AdEventRelay) manager.listener).onAdClicked(manager.rewardedType);
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
-import event.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Reward callback for both rewarded slots. The index only changes the log text.
@@ -31,7 +31,7 @@ public final class RewardedEarnedListenerA implements OnUserEarnedRewardListener
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 // With no listener set, the reward is only logged.
-                AdEventListener listener = owner.adListener;
+                AdLoadListener listener = owner.adListener;
                 if (listener != null) {
                     // The reward goes out as onAdClicked carrying the manager's rewardedType. The
                     // reward amount is read but not passed on.
@@ -44,7 +44,7 @@ public final class RewardedEarnedListenerA implements OnUserEarnedRewardListener
                 rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener listener2 = owner.adListener;
+                AdLoadListener listener2 = owner.adListener;
                 if (listener2 != null) {
                     String rewardedType2 = owner.rewardedType;
                     ((AdEventRelay) listener2).onAdClicked(rewardedType2);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.vt.lib.adcenter.AdEventRelay;
-import event.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * Reward callback for both rewarded slots of RewardedAdLoader. The index only changes the log
@@ -32,7 +32,7 @@ public final class RewardedEarnedListenerB implements OnUserEarnedRewardListener
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 // With no listener set, the reward is only logged.
-                AdEventListener listener = owner.listener;
+                AdLoadListener listener = owner.listener;
                 if (listener != null) {
                     // The reward goes out as onAdClicked carrying the loader's rewardedType. The
                     // reward amount is read but not passed on.
@@ -45,7 +45,7 @@ public final class RewardedEarnedListenerB implements OnUserEarnedRewardListener
                 rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener listener2 = owner.listener;
+                AdLoadListener listener2 = owner.listener;
                 if (listener2 != null) {
                     String rewardedType2 = owner.rewardedType;
                     ((AdEventRelay) listener2).onAdClicked(rewardedType2);

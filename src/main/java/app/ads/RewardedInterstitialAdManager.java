@@ -13,10 +13,10 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.zp;
 import com.vt.lib.adcenter.AdCenterManager;
 import detail.listeners.TimeoutRunnable;
-import listener.AdEventListener;
-import config.AdConfig;
+import listeners.AdLoadListener;
+import config.AdTimeout;
 import app.render.RoundedRectTransform;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class RewardedInterstitialAdManager {
     public String adUnitId;
     public Activity activity;
     public RewardedInterstitialAd rewardedInterstitialAd;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Context context;
@@ -60,8 +60,8 @@ public final class RewardedInterstitialAdManager {
         adUnitId = (String) preloadIdList.remove(0);
         adLoaded = false;
         // The timeout task is posted before the load starts, so it runs after
-        // AdConfig.timeoutMillis even if the load call throws.
-        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 21), AdConfig.timeoutMillis,
+        // AdTimeout.loadTimeoutMillis even if the load call throws.
+        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 21), AdTimeout.loadTimeoutMillis,
                 "RewardedInterstitialStandardAd loadAd start load currentAdId="), adUnitId);
 
         try {

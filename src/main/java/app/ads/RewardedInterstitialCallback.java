@@ -11,7 +11,7 @@ import com.vt.lib.adcenter.AdEventRelay;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.AdmobInterstitialAdEntity;
 import app.render.RoundedRectTransform;
-import listutils.CollectionUtils;
+import app.util.CollectionUtils;
 
 // Load callback shared by the rewarded interstitial managers; the variant selects the owner's type.
 public final class RewardedInterstitialCallback extends RewardedInterstitialAdLoadCallback {

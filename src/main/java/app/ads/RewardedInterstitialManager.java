@@ -18,9 +18,9 @@ import com.vt.lib.adcenter.entity.AdmobInterstitialAdEntity;
 
 import app.render.RoundedRectTransform;
 import detail.listeners.TimeoutRunnable;
-import listutils.CollectionUtils;
-import adevents.AdEventListener;
-import adconfig.AdConfig;
+import app.util.CollectionUtils;
+import listeners.AdLoadListener;
+import config.AdTimeout;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class RewardedInterstitialManager {
         }
         return instance;
     }
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public Context context;
     public Activity activity;
     public RewardedInterstitialAd rewardedAd;
@@ -58,7 +58,7 @@ public final class RewardedInterstitialManager {
         // Cleared before the timeout is scheduled, so a flag left over from the previous attempt
         // cannot drop this attempt's result.
         this.timedOut = false;
-        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 14), AdConfig.defaultValue, "RewardedInterstitialAd loadAd start load currentAdId="), this.adUnitId);
+        g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 14), AdTimeout.loadTimeoutMillis, "RewardedInterstitialAd loadAd start load currentAdId="), this.adUnitId);
         try {
             RewardedInterstitialAd.load(this.context, this.adUnitId, new AdRequest(new AdRequest.Builder()), new RewardedInterstitialCallback(this, 0));
         } catch (Exception e) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.dispatch2.CollectionUtils;
-import app.loader.AdConfig;
+import app.util.CollectionUtils;
+import config.AdTimeout;
 import app.render.RoundedRectTransform;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.zp;
 import com.vt.lib.adcenter.AdCenterManager;
 import detail.listeners.TimeoutRunnable;
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class RewardedInterstitialManager2 {
     public boolean loadFailed = false;
     public String adUnitId;
     public RewardedInterstitialAd rewardedInterstitialAd;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 21);
 
     public String placementId;
@@ -55,7 +55,7 @@ public final class RewardedInterstitialManager2 {
         adUnitId = preLoadAdUnitList.remove(0);
         // Cleared so a flag from an earlier attempt does not carry into this one.
         loadStarted = false;
-        com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 16), AdConfig.LOG_TAG, "RewardedInterstitialAd loadAd start load currentAdId="), adUnitId);
+        com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(this, 16), AdTimeout.loadTimeoutMillis, "RewardedInterstitialAd loadAd start load currentAdId="), adUnitId);
         try {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             RewardedInterstitialAd.load(context, adUnitId, request, new RewardedInterstitialCallback(this, 2));

@@ -12,8 +12,8 @@ import com.vt.lib.adcenter.AdCenterManager;
 
 import java.util.ArrayList;
 
-import app.config.AdConfig;
-import app.listener.AdEventListener;
+import config.AdTimeout;
+import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
 import app.util.CollectionUtils;
 import detail.listeners.TimeoutRunnable;
@@ -39,7 +39,7 @@ public final class RewardedInterstitialManagerD {
     public String rewardedType;
     public boolean isLoading;
     public String adId;
-    public AdEventListener listener;
+    public AdLoadListener listener;
 
     public final ArrayList adIds = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class RewardedInterstitialManagerD {
         // Reset for each attempt, so a flag left over from an earlier id does not carry over.
         isTimeOut = false;
         com.blankj.utilcode.util.g_2.c(com.applovin.impl.adview.x_2.h(new Handler(Looper.getMainLooper()),
-                new TimeoutRunnable(this, 20), AdConfig.loadTimeoutMillis,
+                new TimeoutRunnable(this, 20), AdTimeout.loadTimeoutMillis,
                 "RewardedInterstitialAd loadAd start load currentAdId="), adId);
         try {
             RewardedInterstitialAd.load(context, adId,
@@ -73,7 +73,7 @@ public final class RewardedInterstitialManagerD {
             // removes one id.
             isLoaded = true;
             if (CollectionUtils.isEmpty(preloadIdList)) {
-                AdCenterManager.getInstance().onSecondaryRewardedInterstitialAdLoadFailed(rewardedType);
+                AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedType);
             } else {
                 loadAd();
             }

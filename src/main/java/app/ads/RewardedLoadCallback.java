@@ -9,8 +9,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
 
-import utils.CollectionUtils;
-import events.AdEventListener;
+import app.util.CollectionUtils;
+import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
 
 /**
@@ -106,7 +106,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                     AdCenterManager.getInstance().loadNextRewardedSponeAd(this.manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdEventListener adEventListener = this.manager.listener;
+                    AdLoadListener adEventListener = this.manager.listener;
                     if (adEventListener != null) {
                         ((AdEventRelay) adEventListener).onAdOpened();
                     }

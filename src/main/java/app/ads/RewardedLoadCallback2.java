@@ -105,7 +105,7 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
                 } else {
                     Log.i(RewardedAdManager.TAG, "onAdFailedToLoad.");
                     if (owner.callback != null) {
-                        ((AdEventRelay) owner.callback).onRewardedAdFailedToLoad();
+                        ((AdEventRelay) owner.callback).onAdOpened();
                     }
                 }
                 x_2.j(error.getCode());

@@ -3,14 +3,14 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.dispatch2.CollectionUtils;
+import app.util.CollectionUtils;
 import app.render.RoundedRectTransform;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
-import events.AdEventListener;
+import listeners.AdLoadListener;
 
 /**
  * One instance per load request; type picks whether the loaded ad fills the primary or the backup
@@ -116,7 +116,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                     AdCenterManager.getInstance().loadNextRewardedIndependAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdEventListener listener = manager.listener;
+                    AdLoadListener listener = manager.listener;
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }

@@ -51,7 +51,7 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
                 // The primary path walks the remaining ids through loadAd2 and reports failure to
                 // the ad center only once none are left.
                 if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().onRewardedAdLoadFailed(manager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedAd(manager.rewardedType);
                 } else {
                     RewardedAdManager2.loadAd2(manager);
                 }
@@ -66,12 +66,12 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
 
                 manager.isLoading = false;
                 if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().onRewardedAdLoadFailed(manager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
 
                     if (manager.listener != null) {
-                        ((AdEventRelay) manager.listener).onRewardedAdFailedToLoad();
+                        ((AdEventRelay) manager.listener).onAdOpened();
                     }
                 }
 

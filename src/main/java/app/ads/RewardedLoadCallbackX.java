@@ -3,16 +3,16 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.AdLogUtils;
-import com.bumptech.glide.AdLog;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
-import event.AdEventListener;
+import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * One callback class serves two rewarded load paths chosen by index: 0 is the first load and any
@@ -47,8 +47,8 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + error);
                 String str = "admob rewarded onAdFailedToLoad getMediationAdapterClassNamerewarded = " + null + " , id=" + manager.currentAdId + ",error = " + error.toString();
-                AdLog.log(str);
-                com.applovin.impl.adview.AdHelper.logFlagAndValue(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.timedOut, ",loadAdError=", error);
+                c_2.u(str);
+                com.applovin.impl.adview.x_2.r(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.timedOut, ",loadAdError=", error);
                 // loadFinished is set before the timedOut check, so the attempt counts as finished
                 // even when the rest is skipped.
                 manager.loadFinished = true;
@@ -67,7 +67,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 } else {
                     RewardedAdManagerA2.loadNextAd(manager);
                 }
-                com.applovin.impl.adview.AdHelper.reportLoadError(errorCode);
+                com.applovin.impl.adview.x_2.j(errorCode);
                 return;
             }
             default: {
@@ -77,12 +77,12 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                     AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdEventListener listener = manager.adListener;
+                    AdLoadListener listener = manager.adListener;
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
                 }
-                com.applovin.impl.adview.AdHelper.reportLoadError(errorCode);
+                com.applovin.impl.adview.x_2.j(errorCode);
                 return;
             }
         }
@@ -102,13 +102,13 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 // The mediation adapter name may be empty. The log then shows "null" instead of
                 // the name.
                 if (TextUtils.isEmpty(adapterClassName)) {
-                    AdLogUtils.appendAndLog(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
+                    g_2.c(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
                             manager.currentAdId);
                 } else {
-                    AdLogUtils.appendAndLog(android.support.v4.media.LogHelper.concat("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
+                    g_2.c(android.support.v4.media.a_2.v("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
                             adapterClassName, ", id = "), manager.currentAdId);
                 }
-                AdLogUtils.appendAndLog(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.timedOut)
+                g_2.c(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.timedOut)
                         .append(",currentAdId="), manager.currentAdId);
                 manager.loadFinished = true;
                 if (manager.timedOut) {
@@ -117,7 +117,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 }
                 manager.loading = false;
                 // The time is stamped only on a reported success, not when the load started.
-                manager.loadStartTime = com.applovin.impl.adview.AdHelper.now();
+                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -128,7 +128,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 manager.secondaryAd = rewardedAd;
                 rewardedAd.setOnPaidEventListener(manager.paidEventListener);
                 manager.loading = false;
-                manager.loadStartTime = com.applovin.impl.adview.AdHelper.now();
+                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;

@@ -3,16 +3,16 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.AdLogUtils;
-import com.bumptech.glide.AdLog;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
-import event.AdEventListener;
+import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * One callback class serves two rewarded load paths chosen by index: 0 is the first load and any
@@ -47,8 +47,8 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + error);
                 String str = "admob rewarded onAdFailedToLoad getMediationAdapterClassNamerewarded = " + null + " , id=" + manager.currentId + ",error = " + error.toString();
-                AdLog.log(str);
-                com.applovin.impl.adview.AdHelper.logFlagAndValue(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.isTimeOut, ",loadAdError=", error);
+                c_2.u(str);
+                com.applovin.impl.adview.x_2.r(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.isTimeOut, ",loadAdError=", error);
                 // isAdLoaded is set even on failure and before the isTimeOut check, so it marks
                 // the attempt as finished rather than successful.
                 manager.isAdLoaded = true;
@@ -66,7 +66,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 } else {
                     RewardedAdLoader.loadNextAd(manager);
                 }
-                com.applovin.impl.adview.AdHelper.reportLoadError(errorCode);
+                com.applovin.impl.adview.x_2.j(errorCode);
                 return;
             }
             default: {
@@ -76,12 +76,12 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                     AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdEventListener listener = manager.listener;
+                    AdLoadListener listener = manager.listener;
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
                 }
-                com.applovin.impl.adview.AdHelper.reportLoadError(errorCode);
+                com.applovin.impl.adview.x_2.j(errorCode);
                 return;
             }
         }
@@ -101,13 +101,13 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 // The mediation adapter name may be empty. The log then shows "null" instead of
                 // the name.
                 if (TextUtils.isEmpty(adapterClassName)) {
-                    AdLogUtils.appendAndLog(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
+                    g_2.c(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
                             manager.currentId);
                 } else {
-                    AdLogUtils.appendAndLog(android.support.v4.media.LogHelper.concat("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
+                    g_2.c(android.support.v4.media.a_2.v("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
                             adapterClassName, ", id = "), manager.currentId);
                 }
-                AdLogUtils.appendAndLog(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.isTimeOut)
+                g_2.c(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.isTimeOut)
                         .append(",currentAdId="), manager.currentId);
                 manager.isAdLoaded = true;
                 if (manager.isTimeOut) {
@@ -116,7 +116,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 }
                 manager.isLoadingAd = false;
                 // The time is stamped only on a reported success, not when the load started.
-                manager.lastLoadTime = com.applovin.impl.adview.AdHelper.now();
+                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -127,7 +127,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 manager.secondAd = rewardedAd;
                 rewardedAd.setOnPaidEventListener(manager.timeoutTask);
                 manager.isLoadingAd = false;
-                manager.lastLoadTime = com.applovin.impl.adview.AdHelper.now();
+                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;

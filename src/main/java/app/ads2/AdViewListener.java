@@ -1,14 +1,14 @@
 package app.ads2;
 
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.a_2;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.blankj.utilcode.util.StringLogger;
-import com.bumptech.glide.EventManager;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 
 import app.dispatch2.DispatchTask;
@@ -33,11 +33,11 @@ public final class AdViewListener implements MaxAdViewAdListener {
             case 0 -> {
                 String networkName = maxAd.getNetworkName();
                 if (!TextUtils.isEmpty(networkName)) {
-                    StringLogger.appendAndLog(StringBuilderFactory.of("ApplovinBannersAd adapter onAdLoaded getNetworkName = ", networkName, ", id = "), ((BannerAd) ((DispatchTask) runnable).owner).adId);
+                    g_2.c(a_2.v("ApplovinBannersAd adapter onAdLoaded getNetworkName = ", networkName, ", id = "), ((BannerAd) ((DispatchTask) runnable).owner).adId);
                 } else {
-                    StringLogger.appendAndLog(new StringBuilder("ApplovinBannersAd adapter onAdLoaded getNetworkName = null , id = "), ((BannerAd) ((DispatchTask) runnable).owner).adId);
+                    g_2.c(new StringBuilder("ApplovinBannersAd adapter onAdLoaded getNetworkName = null , id = "), ((BannerAd) ((DispatchTask) runnable).owner).adId);
                 }
-                EventManager.log("ApplovinBannersAd  loadAheadBannerAd  onAdLoaded");
+                c_2.u("ApplovinBannersAd  loadAheadBannerAd  onAdLoaded");
                 BannerAd ref = (BannerAd) ((DispatchTask) runnable).owner;
                 // loaded means a result has arrived, not that an ad is shown; the failure path
                 // sets it too.
@@ -52,14 +52,14 @@ public final class AdViewListener implements MaxAdViewAdListener {
                 try {
                     String networkName = maxAd.getNetworkName();
                     if (!TextUtils.isEmpty(networkName)) {
-                        EventManager.log("ApplovinMRECAd adapter onAdLoaded getNetworkName = " + networkName + ", id = " + ((MrecAd) ((DispatchTask) runnable).owner).adId);
+                        c_2.u("ApplovinMRECAd adapter onAdLoaded getNetworkName = " + networkName + ", id = " + ((MrecAd) ((DispatchTask) runnable).owner).adId);
                     } else {
-                        EventManager.log("ApplovinMRECAd adapter onAdLoaded getNetworkName = null , id = " + ((MrecAd) ((DispatchTask) runnable).owner).adId);
+                        c_2.u("ApplovinMRECAd adapter onAdLoaded getNetworkName = null , id = " + ((MrecAd) ((DispatchTask) runnable).owner).adId);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                StringLogger.appendAndLog(new StringBuilder("ApplovinMRECAd  loadAheadMRECAd  onAdLoaded  adId = "), ((MrecAd) ((DispatchTask) runnable).owner).adId);
+                g_2.c(new StringBuilder("ApplovinMRECAd  loadAheadMRECAd  onAdLoaded  adId = "), ((MrecAd) ((DispatchTask) runnable).owner).adId);
                 // Errors while updating the owner are swallowed so they do not propagate out of
                 // the SDK callback.
                 try {
@@ -85,9 +85,9 @@ public final class AdViewListener implements MaxAdViewAdListener {
             case 0 -> {
                 int code = error.getCode();
                 String msg = error.getMessage();
-                EventManager.log("ApplovinBannersAd " + " loadAheadBannerAd " + " onAdFailedToLoad" + " loadAdError " + " code=" + code + ", msg = " + msg + ",isTimeOut=" + ((BannerAd) ((DispatchTask) runnable).owner).loading);
+                c_2.u("ApplovinBannersAd " + " loadAheadBannerAd " + " onAdFailedToLoad" + " loadAdError " + " code=" + code + ", msg = " + msg + ",isTimeOut=" + ((BannerAd) ((DispatchTask) runnable).owner).loading);
                 Object owner = ((DispatchTask) runnable).owner;
-                EventManager.log("ApplovinBannersAd " + "adapter " + "onAdLoadFailed" + " id=" + ((BannerAd) owner).adId + "," + "error" + " = " + error.toString());
+                c_2.u("ApplovinBannersAd " + "adapter " + "onAdLoadFailed" + " id=" + ((BannerAd) owner).adId + "," + "error" + " = " + error.toString());
                 // Hands over to the ad center with no container or callback, unlike
                 // BannerAd.onAdLoadFailed, which passes its own.
                 AdCenterManager.getInstance().loadNextNativeAd(((BannerAd) owner).adUnitId, null, null);
@@ -97,8 +97,8 @@ public final class AdViewListener implements MaxAdViewAdListener {
                 }
             }
             default -> {
-                EventManager.log("ApplovinMRECAd adapter onNativeAdLoadFailed id=" + ((MrecAd) ((DispatchTask) runnable).owner).adId + ",error = " + error.toString());
-                EventManager.log("ApplovinMRECAd  loadAheadMRECAd  onAdFailedToLoad loadAdError  code=" + error.getCode() + ", msg = " + error.getMessage());
+                c_2.u("ApplovinMRECAd adapter onNativeAdLoadFailed id=" + ((MrecAd) ((DispatchTask) runnable).owner).adId + ",error = " + error.toString());
+                c_2.u("ApplovinMRECAd  loadAheadMRECAd  onAdFailedToLoad loadAdError  code=" + error.getCode() + ", msg = " + error.getMessage());
                 // As in the banner case, the fallback gets no container or callback, and loaded is
                 // set even though nothing loaded.
                 AdCenterManager.getInstance().loadNextNativeAd(((MrecAd) ((DispatchTask) runnable).owner).adUnitId, null, null);

@@ -9,8 +9,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.blankj.utilcode.util.StringLogger;
-import com.bumptech.glide.EventManager;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdStateCallback;
 import com.vt.lib.adcenter.entity.AdData;
@@ -50,7 +50,7 @@ public final class BannerAd extends AdData implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        StringLogger.appendAndLog(new StringBuilder("ApplovinBannersAd " + " onAdLoaded " + " adId = "), adId);
+        g_2.c(new StringBuilder("ApplovinBannersAd " + " onAdLoaded " + " adId = "), adId);
         try {
             // The callback runs before loaded is set. If it throws, the exception is swallowed and
             // loaded stays false.
@@ -67,7 +67,7 @@ public final class BannerAd extends AdData implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        EventManager.log("ApplovinBannersAd " + " onAdFailedToLoad" + " loadAdError " + " code=" + maxError.getCode() + ", msg = " + maxError.getMessage());
+        c_2.u("ApplovinBannersAd " + " onAdFailedToLoad" + " loadAdError " + " code=" + maxError.getCode() + ", msg = " + maxError.getMessage());
         // Without a container there is nothing to pass on, so the failure neither falls back nor
         // sets loaded.
         if (container == null) {
@@ -89,7 +89,7 @@ public final class BannerAd extends AdData implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        StringLogger.appendAndLog(new StringBuilder("ApplovinBannersAd  onAdDisplayed adId = "), adId);
+        g_2.c(new StringBuilder("ApplovinBannersAd  onAdDisplayed adId = "), adId);
         // The view is revealed only on display; onAdLoaded does not change its visibility.
         if (adView != null) {
             adView.setVisibility(View.VISIBLE);

@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.EventManager;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 
-import j4.CollectionUtils;
-import m3.AdEventListener;
-import o3.AdConfig;
+import app.util.CollectionUtils;
+import listeners.AdLoadListener;
+import config.AdTimeout;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
 
     public Activity activity;
     // 广告事件监听器
-    public AdEventListener listener;
+    public AdLoadListener listener;
 
     public String rewardedType;
 
@@ -59,7 +59,7 @@ public final class InterstitialAdManager {
         // Order matters here. An empty queue falls back before the activity and showing checks,
         // and those two checks return without consuming an id.
         if (CollectionUtils.isEmpty(pendingIds)) {
-            AdCenterManager.getInstance().loadNextWatchedStandardAd(rewardedType);
+            AdCenterManager.getInstance().loadNextRewardedStandardAd(rewardedType);
             return;
         }
         if (activity == null) {
@@ -78,8 +78,8 @@ public final class InterstitialAdManager {
         timedOut = false;
         // timedOut is cleared just before the timeout task is posted, so a flag left from the
         // previous attempt cannot drop this result.
-        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskH(this, 1), AdConfig.ADMOB_INTERSTITIAL_TIME_OUT_LOAD);
-        EventManager.log("applovin interstitial start load currentInterstitialId=" + adUnitId + "， loadActivity = " + activity.toString());
+        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskH(this, 1), AdTimeout.loadTimeoutMillis);
+        c_2.u("applovin interstitial start load currentInterstitialId=" + adUnitId + "， loadActivity = " + activity.toString());
 
         interstitialAd.setListener(new InterstitialListener(this, 0));
         try {

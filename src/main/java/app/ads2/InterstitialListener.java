@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.blankj.utilcode.util.StringLogger;
-import com.bumptech.glide.EventManager;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdEventHandler;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.ApplovinInterstitialAdEntity;
@@ -70,20 +70,20 @@ public final class InterstitialListener implements MaxAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         InterstitialAdManager ref = (InterstitialAdManager) target;
         if (maxAd == null) {
-            EventManager.log("applovin interstitial onAdLoaded ad is not invalidated");
+            c_2.u("applovin interstitial onAdLoaded ad is not invalidated");
             return;
         }
         try {
             String networkName = maxAd.getNetworkName();
             if (!TextUtils.isEmpty(networkName)) {
-                EventManager.log("applovin interstitial adapter onAdLoaded getNetworkName = " + networkName + ", id = " + ref.adUnitId);
+                c_2.u("applovin interstitial adapter onAdLoaded getNetworkName = " + networkName + ", id = " + ref.adUnitId);
             } else {
-                EventManager.log("applovin interstitial adapter onAdLoaded getNetworkName = null , id = " + ref.adUnitId);
+                c_2.u("applovin interstitial adapter onAdLoaded getNetworkName = null , id = " + ref.adUnitId);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        StringLogger.appendAndLog(new StringBuilder("applovin interstitial onAdLoaded isTimeOut=").append(ref.timedOut).append(",currentInterstitialId="), ref.adUnitId);
+        g_2.c(new StringBuilder("applovin interstitial onAdLoaded isTimeOut=").append(ref.timedOut).append(",currentInterstitialId="), ref.adUnitId);
         // Set on success as well as failure, so it marks that a result has come back, not that
         // loading failed.
         ref.loadFailed = true;
@@ -103,8 +103,8 @@ public final class InterstitialListener implements MaxAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         InterstitialAdManager ref = (InterstitialAdManager) target;
-        EventManager.log("applovin interstitial onAdFailedToLoad isTimeOut=" + ref.timedOut + ",loadAdError=" + maxError.getMessage());
-        EventManager.log("applovin interstitial adapter onAdLoadFailed id=" + ref.adUnitId + ",error = " + maxError.toString());
+        c_2.u("applovin interstitial onAdFailedToLoad isTimeOut=" + ref.timedOut + ",loadAdError=" + maxError.getMessage());
+        c_2.u("applovin interstitial adapter onAdLoadFailed id=" + ref.adUnitId + ",error = " + maxError.toString());
         ref.loadFailed = true;
         if (ref.timedOut) {
             ref.timedOut = false;
@@ -120,7 +120,7 @@ public final class InterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        EventManager.log("applovin interstitial onAdDisplayed");
+        c_2.u("applovin interstitial onAdDisplayed");
         ((InterstitialAdManager) target).showing = true;
         if (((InterstitialAdManager) target).listener != null) {
             ((AdEventHandler) ((InterstitialAdManager) target).listener).onAdImpression();
@@ -129,12 +129,12 @@ public final class InterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        EventManager.log("applovin interstitial onAdHidden");
+        c_2.u("applovin interstitial onAdHidden");
         ((InterstitialAdManager) target).showing = false;
         // The ad is destroyed once hidden and the field cleared, so the manager holds no ad until
         // loadNext creates another.
         if (((InterstitialAdManager) target).interstitialAd != null) {
-            EventManager.log("applovin interstitial onAdHidden  destroy");
+            c_2.u("applovin interstitial onAdHidden  destroy");
             ((InterstitialAdManager) target).interstitialAd.destroy();
             ((InterstitialAdManager) target).interstitialAd = null;
         }
@@ -148,11 +148,11 @@ public final class InterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        EventManager.log("applovin interstitial onAdClicked");
+        c_2.u("applovin interstitial onAdClicked");
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        EventManager.log("applovin interstitial onAdDisplayFailed  error = " + maxError.getMessage());
+        c_2.u("applovin interstitial onAdDisplayFailed  error = " + maxError.getMessage());
     }
 }

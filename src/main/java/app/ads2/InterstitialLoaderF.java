@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.config.AdConfig;
-import app.listener.AdEventListener;
+import config.AdTimeout;
+import listeners.AdLoadListener;
 import app.util.CollectionUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -28,7 +28,7 @@ public final class InterstitialLoaderF {
     public Activity loadActivity;
     public String currentId;
     public static InterstitialLoaderF instance;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
@@ -62,7 +62,7 @@ public final class InterstitialLoaderF {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskF(this, 1), AdConfig.AD_LOAD_TIMEOUT);
+                .postDelayed(new InterstitialTimeoutTaskF(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.bumptech.glide.EventManager;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdStateCallback;
 import com.vt.lib.adcenter.entity.AdData;
@@ -48,14 +48,14 @@ public  final class MrecAd extends AdData implements MaxAdViewAdListener {
             // handling below.
             String networkName = maxAd.getNetworkName();
             if (!TextUtils.isEmpty(networkName)) {
-                EventManager.log("ApplovinMRECAd " + "adapter " + "onAdLoaded" + " getNetworkName = " + networkName + ", id = " + adId);
+                c_2.u("ApplovinMRECAd " + "adapter " + "onAdLoaded" + " getNetworkName = " + networkName + ", id = " + adId);
             } else {
-                EventManager.log("ApplovinMRECAd " + "adapter " + "onAdLoaded" + " getNetworkName = null , id = " + adId);
+                c_2.u("ApplovinMRECAd " + "adapter " + "onAdLoaded" + " getNetworkName = null , id = " + adId);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventManager.log("ApplovinMRECAd " + " loadMRECAd " + " onAdLoaded" + "  adId = " + adId);
+        c_2.u("ApplovinMRECAd " + " loadMRECAd " + " onAdLoaded" + "  adId = " + adId);
         try {
             // callback.onAdReady runs before loaded is set. If it throws, both loaded and the
             // visibility update are skipped.
@@ -78,8 +78,8 @@ public  final class MrecAd extends AdData implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        EventManager.log("ApplovinMRECAd adapter onNativeAdLoadFailed id=" + adId + ",error = " + maxError.toString());
-        EventManager.log("ApplovinMRECAd  loadMRECAd  onAdLoadFailed loadAdError  code=" + maxError.getCode() + ", msg = " + maxError.getMessage());
+        c_2.u("ApplovinMRECAd adapter onNativeAdLoadFailed id=" + adId + ",error = " + maxError.toString());
+        c_2.u("ApplovinMRECAd  loadMRECAd  onAdLoadFailed loadAdError  code=" + maxError.getCode() + ", msg = " + maxError.getMessage());
         // With no container, the failure stops after logging and leaves loaded false.
         if (container == null) {
             return;

@@ -2,17 +2,17 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import com.applovin.impl.adview.BooleanLogger;
+import com.applovin.impl.adview.x_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.bumptech.glide.EventManager;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
-import j4.CollectionUtils;
+import app.util.CollectionUtils;
 import app.render.RoundedRectTransform;
 
 /**
@@ -36,14 +36,14 @@ public final class NativeAdListener extends MaxNativeAdListener {
         try {
             String networkName = ad.getNetworkName();
             if (!TextUtils.isEmpty(networkName)) {
-                EventManager.log("ApplovinNativeAdLoader adapter onNativeAdLoaded getNetworkName = " + networkName + ", id = " + loader.currentId);
+                c_2.u("ApplovinNativeAdLoader adapter onNativeAdLoaded getNetworkName = " + networkName + ", id = " + loader.currentId);
             } else {
-                EventManager.log("ApplovinNativeAdLoader adapter onNativeAdLoaded getNetworkName = null , id = " + loader.currentId);
+                c_2.u("ApplovinNativeAdLoader adapter onNativeAdLoaded getNetworkName = null , id = " + loader.currentId);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BooleanLogger.appendAndLog(new StringBuilder("ApplovinNativeAdLoader onNativeAdLoaded isTimeOut = "), loader.timedOut);
+        x_2.q(new StringBuilder("ApplovinNativeAdLoader onNativeAdLoaded isTimeOut = "), loader.timedOut);
         // Set on success too, so it marks that a result came back.
         loader.loadFailed = true;
         // A result arriving after timedOut is set is dropped, and the flag is reset for the next
@@ -63,10 +63,10 @@ public final class NativeAdListener extends MaxNativeAdListener {
         // nativeAd is replaced even when ad is null; only the placement logging is guarded.
         if (ad != null) {
             if (!TextUtils.isEmpty(ad.getPlacement())) {
-                EventManager.log("ApplovinNativeAdLoader onNativeAdLoaded nativeAd getPlacement = " + loader.nativeAd.getPlacement());
+                c_2.u("ApplovinNativeAdLoader onNativeAdLoaded nativeAd getPlacement = " + loader.nativeAd.getPlacement());
             }
             if (!TextUtils.isEmpty(loader.nativeAd.getNetworkPlacement())) {
-                EventManager.log("ApplovinNativeAdLoader onNativeAdLoaded nativeAd getNetworkPlacement = " + loader.nativeAd.getNetworkPlacement());
+                c_2.u("ApplovinNativeAdLoader onNativeAdLoaded nativeAd getNetworkPlacement = " + loader.nativeAd.getNetworkPlacement());
             }
         }
         // listener and callback errors are swallowed so the view still reaches the container
@@ -95,14 +95,14 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        EventManager.log("ApplovinNativeAdLoader onNativeAdLoadFailed isTimeOut=" + loader.timedOut + ",errorCode=" + error.getCode() + ",errorMsg=" + error.getMessage());
+        c_2.u("ApplovinNativeAdLoader onNativeAdLoadFailed isTimeOut=" + loader.timedOut + ",errorCode=" + error.getCode() + ",errorMsg=" + error.getMessage());
 
         loader.loadFailed = true;
         if (loader.timedOut) {
             loader.timedOut = false;
             return;
         }
-        EventManager.log("ApplovinNativeAdLoader " + "adapter " + "onNativeAdLoadFailed" + " id=" + loader.currentId + "," + "error" + " = " + error.toString());
+        c_2.u("ApplovinNativeAdLoader " + "adapter " + "onNativeAdLoadFailed" + " id=" + loader.currentId + "," + "error" + " = " + error.toString());
         RoundedRectTransform.getInstance();
         String.valueOf(error.getCode());
         // With no ids left, the ad center takes over with the same container and callback.

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.EventManager;
+import com.bumptech.glide.c_2;
 import com.vt.lib.adcenter.AdCenterManager;
 
 import detail.listeners.TimeoutRunnable;
-import j4.CollectionUtils;
-import k3.AdLoaderBase;
+import app.util.CollectionUtils;
+import adloader.AdLoaderBase;
 
 import java.util.ArrayList;
 
@@ -46,11 +46,11 @@ public final class NativeAdLoader extends AdLoaderBase {
         this.loadFailed = false;
 
         if (CollectionUtils.isEmpty(this.pendingIds)) {
-            EventManager.log("ApplovinNativeAdLoader initNativeAd mLoadIdList is null");
+            c_2.u("ApplovinNativeAdLoader initNativeAd mLoadIdList is null");
             AdCenterManager.getInstance().loadNextNativeAd(this.placementId, this.container, this.callback);
             return;
         }
-        EventManager.log("ApplovinNativeAdLoader initNativeAd ");
+        c_2.u("ApplovinNativeAdLoader initNativeAd ");
         this.activity = activity2;
         // The id is taken before the activity check, so with a null or finishing activity it is
         // used up and no load or fallback follows.
@@ -62,14 +62,14 @@ public final class NativeAdLoader extends AdLoaderBase {
 
                 if (!TextUtils.isEmpty(this.placement)) {
                     this.nativeAdLoader.setPlacement(this.placement);
-                    EventManager.log("ApplovinNativeAdLoader initNativeAd setPlacement = " + this.placement);
+                    c_2.u("ApplovinNativeAdLoader initNativeAd setPlacement = " + this.placement);
                 } else {
-                    EventManager.log("ApplovinNativeAdLoader initNativeAd setPlacement is null");
+                    c_2.u("ApplovinNativeAdLoader initNativeAd setPlacement is null");
                 }
             } catch (Exception e) {
                 // If the loader cannot be built, the method returns with no timeout posted and no
                 // fallback.
-                EventManager.log("ApplovinNativeAdLoader initNativeAd new error e = " + e.getLocalizedMessage());
+                c_2.u("ApplovinNativeAdLoader initNativeAd new error e = " + e.getLocalizedMessage());
                 return;
             }
 

@@ -12,9 +12,9 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.AdEventRelay;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
-import adevents.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.Date;
 
@@ -68,7 +68,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         // The listener field is read once into a local and null-checked, so a
                         // holder without a listener skips the event. A non-null listener must be
                         // an AdEventRelay, or the cast throws.
-                        AdEventListener adEventListener = rewardedAdManager.listener;
+                        AdLoadListener adEventListener = rewardedAdManager.listener;
                         if (adEventListener != null) {
                             ((AdEventRelay) adEventListener).onAdOpened();
                         }
@@ -95,7 +95,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedIndependAd(rewardedAdSlot2.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdSlot2.listener;
+                        AdLoadListener adEventListener3 = rewardedAdSlot2.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -123,7 +123,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedSolidAd(rewardedAdStateA.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateA.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateA.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -150,7 +150,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedSpecificAd(rewardedAdStateB.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateB.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateB.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -176,7 +176,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdStateC.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateC.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateC.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -203,7 +203,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdStateD.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateD.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateD.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -230,7 +230,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdStateE.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateE.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateE.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -258,7 +258,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                         AdCenterManager.getInstance().loadNextRewardedStandardAd(rewardedAdStateF.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
-                        AdEventListener adEventListener3 = rewardedAdStateF.listener;
+                        AdLoadListener adEventListener3 = rewardedAdStateF.listener;
                         if (adEventListener3 != null) {
                             ((AdEventRelay) adEventListener3).onAdOpened();
                         }
@@ -297,12 +297,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
 
                 // Kind 0 sends two events in a fixed order, onAdClosed and then onAdShowFailed
                 // with rewardedType. The listener field is read again before each one.
-                AdEventListener adEventListener = adManager.listener;
+                AdLoadListener adEventListener = adManager.listener;
                 if (adEventListener != null) {
                     ((AdEventRelay) adEventListener).onAdClosed();
                 }
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener1 = adManager.listener;
+                AdLoadListener adEventListener1 = adManager.listener;
                 if (adEventListener1 != null) {
                     String str = adManager.rewardedType;
                     ((AdEventRelay) adEventListener1).onAdShowFailed(str);
@@ -315,7 +315,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdSlot2.isRewarded=false;
                 rewardedAdSlot2.rewardedAd = null;
                 rewardedAdSlot2.isLoading = false;
-                AdEventListener adEventListener2 = rewardedAdSlot2.listener;
+                AdLoadListener adEventListener2 = rewardedAdSlot2.listener;
                 if(adEventListener2 != null){
                     ((AdEventRelay)adEventListener2).onAdImpression();
                 }
@@ -325,7 +325,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateA.isRewarded=false;
                 rewardedAdStateA.rewardedAd = null;
                 rewardedAdStateA.isLoading = false;
-                AdEventListener adEventListener3 = rewardedAdStateA.listener;
+                AdLoadListener adEventListener3 = rewardedAdStateA.listener;
                 if(adEventListener3 != null){
                     ((AdEventRelay)adEventListener3).onAdImpression();
                 }
@@ -335,7 +335,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateB.isRewarded=false;
                 rewardedAdStateB.rewardedAd = null;
                 rewardedAdStateB.isLoading = false;
-                AdEventListener adEventListener4 = rewardedAdStateB.listener;
+                AdLoadListener adEventListener4 = rewardedAdStateB.listener;
                 if(adEventListener4 != null){
                     ((AdEventRelay)adEventListener4).onAdImpression();
                 }
@@ -345,7 +345,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateC.isRewarded=false;
                 rewardedAdStateC.rewardedAd = null;
                 rewardedAdStateC.isLoading = false;
-                AdEventListener adEventListener5 = rewardedAdStateC.listener;
+                AdLoadListener adEventListener5 = rewardedAdStateC.listener;
                 if(adEventListener5 != null){
                     ((AdEventRelay)adEventListener5).onAdImpression();
                 }
@@ -355,7 +355,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateD.isRewarded=false;
                 rewardedAdStateD.rewardedAd = null;
                 rewardedAdStateD.isLoading = false;
-                AdEventListener adEventListener6 = rewardedAdStateD.listener;
+                AdLoadListener adEventListener6 = rewardedAdStateD.listener;
                 if(adEventListener6 != null){
                     ((AdEventRelay)adEventListener6).onAdImpression();
                 }
@@ -365,7 +365,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateE.isRewarded=false;
                 rewardedAdStateE.rewardedAd = null;
                 rewardedAdStateE.isLoading = false;
-                AdEventListener adEventListener7 = rewardedAdStateE.listener;
+                AdLoadListener adEventListener7 = rewardedAdStateE.listener;
                 if(adEventListener7 != null){
                     ((AdEventRelay)adEventListener7).onAdImpression();
                 }
@@ -376,7 +376,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateF.isRewarded=false;
                 rewardedAdStateF.rewardedAd = null;
                 rewardedAdStateF.isLoading = false;
-                AdEventListener adEventListener8 = rewardedAdStateF.listener;
+                AdLoadListener adEventListener8 = rewardedAdStateF.listener;
                 if(adEventListener8 != null){
                     ((AdEventRelay)adEventListener8).onAdImpression();
                 }
@@ -399,7 +399,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdManager.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener = rewardedAdManager.listener;
+                AdLoadListener adEventListener = rewardedAdManager.listener;
                 if (adEventListener != null) {
                     String str = rewardedAdManager.rewardedType;
                     ((AdEventRelay) adEventListener).onAdShowFailed(str);
@@ -412,7 +412,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdSlot2.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener2 = rewardedAdSlot2.listener;
+                AdLoadListener adEventListener2 = rewardedAdSlot2.listener;
                 if (adEventListener2 != null) {
                     String str = rewardedAdSlot2.rewardedType;
                     ((AdEventRelay) adEventListener2).onAdShowFailed(str);
@@ -425,7 +425,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateA.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener3 = rewardedAdStateA.listener;
+                AdLoadListener adEventListener3 = rewardedAdStateA.listener;
                 if (adEventListener3 != null) {
                     String str = rewardedAdStateA.rewardedType;
                     ((AdEventRelay) adEventListener3).onAdShowFailed(str);
@@ -438,7 +438,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateB.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener4 = rewardedAdStateB.listener;
+                AdLoadListener adEventListener4 = rewardedAdStateB.listener;
                 if (adEventListener4 != null) {
                     String str = rewardedAdStateB.rewardedType;
                     ((AdEventRelay) adEventListener4).onAdShowFailed(str);
@@ -451,7 +451,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateC.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener5 = rewardedAdStateC.listener;
+                AdLoadListener adEventListener5 = rewardedAdStateC.listener;
                 if (adEventListener5 != null) {
                     String str = rewardedAdStateC.rewardedType;
                     ((AdEventRelay) adEventListener5).onAdShowFailed(str);
@@ -464,7 +464,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateD.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener6 = rewardedAdStateD.listener;
+                AdLoadListener adEventListener6 = rewardedAdStateD.listener;
                 if (adEventListener6 != null) {
                     String str = rewardedAdStateD.rewardedType;
                     ((AdEventRelay) adEventListener6).onAdShowFailed(str);
@@ -477,7 +477,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateE.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener7 = rewardedAdStateE.listener;
+                AdLoadListener adEventListener7 = rewardedAdStateE.listener;
                 if (adEventListener7 != null) {
                     String str = rewardedAdStateE.rewardedType;
                     ((AdEventRelay) adEventListener7).onAdShowFailed(str);
@@ -491,7 +491,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 rewardedAdStateF.isLoading = false;
 
                 Log.i("RewardedAd", "onAdClosed.");
-                AdEventListener adEventListener8 = rewardedAdStateF.listener;
+                AdLoadListener adEventListener8 = rewardedAdStateF.listener;
                 if (adEventListener8 != null) {
                     String str = rewardedAdStateF.rewardedType;
                     ((AdEventRelay) adEventListener8).onAdShowFailed(str);
@@ -510,14 +510,14 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 1:
                 RewardedAdSlot2 rewardedAdSlot2 = (RewardedAdSlot2) this.target;
-                AdEventListener adEventListener3 = rewardedAdSlot2.listener;
+                AdLoadListener adEventListener3 = rewardedAdSlot2.listener;
                 if (adEventListener3 != null) {
                     String str = rewardedAdSlot2.rewardedType;
                     ((AdEventRelay) adEventListener3).onAdShowFailed(str);
                 }
                 // The listener field is read again for the second event, so each call has its own
                 // null check.
-                AdEventListener adEventListener4 = rewardedAdSlot2.listener;
+                AdLoadListener adEventListener4 = rewardedAdSlot2.listener;
                 if (adEventListener4 != null) {
                     String str2 = rewardedAdSlot2.rewardedType;
                     ((AdEventRelay) adEventListener4).onAdClicked(str2);
@@ -525,12 +525,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 2 :
                 RewardedAdStateA rewardedAdStateA = (RewardedAdStateA) this.target;
-                AdEventListener adEventListener5 = rewardedAdStateA.listener;
+                AdLoadListener adEventListener5 = rewardedAdStateA.listener;
                 if (adEventListener5 != null) {
                     String str = rewardedAdStateA.rewardedType;
                     ((AdEventRelay) adEventListener5).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener6 = rewardedAdStateA.listener;
+                AdLoadListener adEventListener6 = rewardedAdStateA.listener;
                 if (adEventListener6 != null) {
                     String str2 = rewardedAdStateA.rewardedType;
                     ((AdEventRelay) adEventListener6).onAdClicked(str2);
@@ -538,12 +538,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 3 :
                 RewardedAdStateB rewardedAdStateB = (RewardedAdStateB) this.target;
-                AdEventListener adEventListener7 = rewardedAdStateB.listener;
+                AdLoadListener adEventListener7 = rewardedAdStateB.listener;
                 if (adEventListener7 != null) {
                     String str = rewardedAdStateB.rewardedType;
                     ((AdEventRelay) adEventListener7).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener8 = rewardedAdStateB.listener;
+                AdLoadListener adEventListener8 = rewardedAdStateB.listener;
                 if (adEventListener8 != null) {
                     String str2 = rewardedAdStateB.rewardedType;
                     ((AdEventRelay) adEventListener8).onAdClicked(str2);
@@ -551,12 +551,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 4 :
                 RewardedAdStateC rewardedAdStateC = (RewardedAdStateC) this.target;
-                AdEventListener adEventListener9 = rewardedAdStateC.listener;
+                AdLoadListener adEventListener9 = rewardedAdStateC.listener;
                 if (adEventListener9 != null) {
                     String str = rewardedAdStateC.rewardedType;
                     ((AdEventRelay) adEventListener9).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener10 = rewardedAdStateC.listener;
+                AdLoadListener adEventListener10 = rewardedAdStateC.listener;
                 if (adEventListener10 != null) {
                     String str2 = rewardedAdStateC.rewardedType;
                     ((AdEventRelay) adEventListener10).onAdClicked(str2);
@@ -564,12 +564,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 5 :
                 RewardedAdStateD rewardedAdStateD = (RewardedAdStateD) this.target;
-                AdEventListener adEventListener11 = rewardedAdStateD.listener;
+                AdLoadListener adEventListener11 = rewardedAdStateD.listener;
                 if (adEventListener11 != null) {
                     String str = rewardedAdStateD.rewardedType;
                     ((AdEventRelay) adEventListener11).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener12 = rewardedAdStateD.listener;
+                AdLoadListener adEventListener12 = rewardedAdStateD.listener;
                 if (adEventListener12 != null) {
                     String str2 = rewardedAdStateD.rewardedType;
                     ((AdEventRelay) adEventListener12).onAdClicked(str2);
@@ -577,12 +577,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 return;
             case 6 :
                 RewardedAdStateE rewardedAdStateE = (RewardedAdStateE) this.target;
-                AdEventListener adEventListener13 = rewardedAdStateE.listener;
+                AdLoadListener adEventListener13 = rewardedAdStateE.listener;
                 if (adEventListener13 != null) {
                     String str = rewardedAdStateE.rewardedType;
                     ((AdEventRelay) adEventListener13).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener14 = rewardedAdStateE.listener;
+                AdLoadListener adEventListener14 = rewardedAdStateE.listener;
                 if (adEventListener14 != null) {
                     String str2 = rewardedAdStateE.rewardedType;
                     ((AdEventRelay) adEventListener14).onAdClicked(str2);
@@ -591,12 +591,12 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 7 :
             default:
                 RewardedAdStateF rewardedAdStateF = (RewardedAdStateF) this.target;
-                AdEventListener adEventListener15 = rewardedAdStateF.listener;
+                AdLoadListener adEventListener15 = rewardedAdStateF.listener;
                 if (adEventListener15 != null) {
                     String str = rewardedAdStateF.rewardedType;
                     ((AdEventRelay) adEventListener15).onAdShowFailed(str);
                 }
-                AdEventListener adEventListener16 = rewardedAdStateF.listener;
+                AdLoadListener adEventListener16 = rewardedAdStateF.listener;
                 if (adEventListener16 != null) {
                     String str2 = rewardedAdStateF.rewardedType;
                     ((AdEventRelay) adEventListener16).onAdClicked(str2);
@@ -864,7 +864,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdManager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener = rewardedAdManager.listener;
+                AdLoadListener adEventListener = rewardedAdManager.listener;
                 // A holder with no listener only logs the reward, and no event is sent.
                 if (adEventListener != null) {
                     String str = rewardedAdManager.rewardedType;
@@ -877,7 +877,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdSlot2.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener2 = rewardedAdSlot2.listener;
+                AdLoadListener adEventListener2 = rewardedAdSlot2.listener;
                 if (adEventListener2 != null) {
                     String str = rewardedAdSlot2.rewardedType;
                     ((AdEventRelay) adEventListener2).onAdClicked(str);
@@ -889,7 +889,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateA.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener3 = rewardedAdStateA.listener;
+                AdLoadListener adEventListener3 = rewardedAdStateA.listener;
                 if (adEventListener3 != null) {
                     String str = rewardedAdStateA.rewardedType;
                     ((AdEventRelay) adEventListener3).onAdClicked(str);
@@ -901,7 +901,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateB.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener4 = rewardedAdStateB.listener;
+                AdLoadListener adEventListener4 = rewardedAdStateB.listener;
                 if (adEventListener4 != null) {
                     String str = rewardedAdStateB.rewardedType;
                     ((AdEventRelay) adEventListener4).onAdClicked(str);
@@ -913,7 +913,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateC.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener5 = rewardedAdStateC.listener;
+                AdLoadListener adEventListener5 = rewardedAdStateC.listener;
                 if (adEventListener5 != null) {
                     String str = rewardedAdStateC.rewardedType;
                     ((AdEventRelay) adEventListener5).onAdClicked(str);
@@ -925,7 +925,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateD.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener6 = rewardedAdStateD.listener;
+                AdLoadListener adEventListener6 = rewardedAdStateD.listener;
                 if (adEventListener6 != null) {
                     String str = rewardedAdStateD.rewardedType;
                     ((AdEventRelay) adEventListener6).onAdClicked(str);
@@ -937,7 +937,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateE.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener7 = rewardedAdStateE.listener;
+                AdLoadListener adEventListener7 = rewardedAdStateE.listener;
                 if (adEventListener7 != null) {
                     String str = rewardedAdStateE.rewardedType;
                     ((AdEventRelay) adEventListener7).onAdClicked(str);
@@ -950,7 +950,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 maxReward.getAmount();
                 rewardedAdStateF.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
-                AdEventListener adEventListener8 = rewardedAdStateF.listener;
+                AdLoadListener adEventListener8 = rewardedAdStateF.listener;
                 if (adEventListener8 != null) {
                     String str = rewardedAdStateF.rewardedType;
                     ((AdEventRelay) adEventListener8).onAdClicked(str);

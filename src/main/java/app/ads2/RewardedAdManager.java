@@ -8,7 +8,7 @@ import com.vt.lib.adcenter.AdEventHandler;
 import com.vt.lib.adcenter.entity.AdEntity;
 import com.vt.lib.adcenter.entity.ApplovinRewardedAdEntity;
 
-import m3.AdEventListener;
+import listeners.AdLoadListener;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class RewardedAdManager {
     public boolean loadFailed = false;
 
     // 广告事件监听器
-    public AdEventListener listener;
+    public AdLoadListener listener;
 
     /**
      * Returns the singleton instance of the {@code RewardedAdManager} class.

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import app.listener.AdEventListener;
+import listeners.AdLoadListener;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.vt.lib.adcenter.AdEventRelay;
@@ -23,7 +23,7 @@ public final class RewardedAdStateB {
     public MaxRewardedAd rewardedAd;
     public String rewardedType;
     public static RewardedAdStateB instance;
-    public AdEventListener listener;
+    public AdLoadListener listener;
     public boolean isLoading;
     public String adUnitId;
     public Activity activity;

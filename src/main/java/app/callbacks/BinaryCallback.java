@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Callback taking two arguments and returning an untyped Object result.
  */
-public interface BinaryCallback extends FunctionMarker {
+public interface BinaryCallback extends Function {
 
     /**
      * 执行回调事件的方法体

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Callback taking four arguments and returning an untyped Object result.
  */
-public interface QuaternaryCallback extends FunctionMarker {
+public interface QuaternaryCallback extends Function {
 
     /**
      * 执行回调事件的方法体

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
- * Declares no method of its own and only adds the FunctionMarker type.
+ * Declares no method of its own and only adds the kotlin.Function type.
  */
-public interface TaggedCallback extends FunctionMarker {
+public interface TaggedCallback extends Function {
 }

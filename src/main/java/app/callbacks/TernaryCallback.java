@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Callback taking three arguments and returning an untyped Object result.
  */
-public interface TernaryCallback extends FunctionMarker {
+public interface TernaryCallback extends Function {
 
     /**
      * 执行回调事件的方法体

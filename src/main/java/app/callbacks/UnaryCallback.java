@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Callback taking one argument and returning an untyped Object result.
  */
-public interface UnaryCallback extends FunctionMarker {
+public interface UnaryCallback extends Function {
 
     /**
      * 执行回调事件的方法体

@@ -924,7 +924,7 @@ public final class DispatchTask implements Runnable {
                         com.bumptech.glide.c_2.u("ApplovinBannersAd loadAheadBannerAd loaded exception = "
                                 + e.getLocalizedMessage());
                         banner.loaded = true;
-                        AdCenterManager.getInstance().reportAdFailed(banner.adUnitId, null, null);
+                        AdCenterManager.getInstance().loadNextNativeAd(banner.adUnitId, null, null);
                     }
                 }
                 break;
@@ -954,7 +954,7 @@ public final class DispatchTask implements Runnable {
                         // A load failure is recorded on the ad and reported under its key. The
                         // exception itself is not logged.
                         mrec.loaded = true;
-                        AdCenterManager.getInstance().reportAdFailed(mrec.adUnitId, null, null);
+                        AdCenterManager.getInstance().loadNextNativeAd(mrec.adUnitId, null, null);
                     }
                 }
                 break;

@@ -3,8 +3,7 @@ package app.util;
 import java.util.Collection;
 
 /**
- * Null-safe collection tests. The same helper is also reached under six other packages, each a
- * plain subclass of this one.
+ * Null-safe collection tests.
  */
 public class CollectionUtils {
 

@@ -69,7 +69,7 @@ import app.ads.AppOpenAdManager;
 import app.ads.InterstitialOpenAdManager;
 import app.ads2.InterstitialOpenAdLoader;
 import app.core.HmacKdfLogger;
-import listeners.SmallAdListener;
+import listener.SmallAdListener;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -42,7 +42,7 @@ import app.ads2.RewardedAdStateA;
 import app.ads2.RewardedAdStateB;
 import app.ads2.RewardedAdStateC;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import app.render.RoundedRectTransform;
 

@@ -27,8 +27,8 @@ public final class DetailClickListener implements View.OnClickListener {
             // kind 0 is the back button. It shows an ad only when the "search_detail_goback" key
             // is cached, then always finishes the activity.
             case 0: {
-                if (AdCenterManager.getInstance().adCache.containsKey("search_detail_goback")) {
-                    AdCenterManager.getInstance().showAd("DetailsPageBack");
+                if (AdCenterManager.getInstance().rewardedCache.containsKey("search_detail_goback")) {
+                    AdCenterManager.getInstance().showRewardedAdWithPlacementAndType("DetailsPageBack");
                 }
                 activity.finish();
                 break;

@@ -59,11 +59,4 @@ public final class FileDao {
             roomDatabase.endTransaction();
         }
     }
-
-    /**
-     * The same insert, under the name the import uses.
-     */
-    public void insert(List<FileInfo> files) {
-        insertAll(files);
-    }
 }

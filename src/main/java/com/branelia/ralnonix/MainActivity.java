@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void reportExit(String action) {
         try {
-            Analytics.getInstance().track("Exitapp", new JSONObject()
+            Analytics.getInstance().logEvent("Exitapp", new JSONObject()
                 .put("action", action)
                 .put("scanning", ((RalnoNixApp) getApplication()).getDatabase().scanning));
         } catch (JSONException e) {

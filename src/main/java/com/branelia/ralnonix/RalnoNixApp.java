@@ -22,7 +22,7 @@ import app.ads.AdBannerData;
 import app.ads.NativeAdLoader;
 import analytics.Analytics;
 import analytics.AnalyticsHolder;
-import analytics.AppLogHolder;
+import applog.AppLogHolder;
 import app.core.AppConfig;
 import applog.AppLogManager;
 import app.core.HmacKdfLogger;

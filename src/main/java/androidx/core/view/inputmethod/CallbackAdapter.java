@@ -58,7 +58,7 @@ import app.config.TaskResult;
 
 import app.config.TaskConfig;
 
-import app.io.StreamFunctions;
+import app.stream.StreamFunctions;
 
 import app.io.StreamHelper;
 
@@ -108,7 +108,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override // org.apache.commons.io.function.IOConsumer
     public final org.apache.commons.io.function.IOConsumer andThen(java.util.function.Consumer consumer) {
-        return StreamFunctions.andThenConsumer(this, consumer);
+        return StreamFunctions.consumerAndThen(this, consumer);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         // StreamHelper.
         switch (this.kind) {
             case 14:
-                return StreamFunctions.andThenIOConsumer(this, consumer);
+                return StreamFunctions.consumerAndThenIO(this, consumer);
             case 15:
                 return StreamHelper.andThen(this, consumer);
             case 16:
@@ -227,7 +227,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction andThen(java.util.function.Function function) {
-        return StreamFunctions.andThenFunction(this, function);
+        return StreamFunctions.functionAndThen(this, function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction andThen(IOFunction function) {
-        return StreamFunctions.andThenIOFunction(this, function);
+        return StreamFunctions.functionAndThenIO(this, function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction

@@ -506,7 +506,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 				info.recyclePath = target;
 				ArrayList<FileInfo> list = new ArrayList<>();
 				list.add(info);
-				fileManager.database.fileDao().insert(list);
+				fileManager.database.fileDao().insertAll(list);
 				fileList.add(info);
 				binding.emptyView.setVisibility(View.GONE);
 				adapter.notifyDataSetChanged();

@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
         progressBar = findViewById(R.id.progressBar);
 
         AdCenterManager.getInstance().getClass();
-        AdCenterManager.attachActivity(this);
+        AdCenterManager.initApplovinSdk(this);
 
         TaskHolder taskHolder = new TaskHolder(this);
         Executor executor = j_2.INSTANCE;
@@ -184,7 +184,7 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
         taskConfig.f.b().continueWithTask(taskConfig.c, new i_2(taskConfig, minimumFetchInterval)).onSuccessTask(executor, new MultiDispatcher(20)).onSuccessTask(fetchSource.c, new o2.b_2(fetchSource)).addOnCompleteListener((SplashActivity) (SplashHost) taskHolder.primary, new RemoteConfigCompleteListener(taskHolder));
 
         AdCenterManager.getInstance().getClass();
-        AdCenterManager.attachActivity((SplashActivity) (SplashHost) taskHolder.primary);
+        AdCenterManager.initApplovinSdk((SplashActivity) (SplashHost) taskHolder.primary);
         // commit() writes the flag synchronously, so a later launch counts as repeat even if this
         // one is killed during the splash.
         if (((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getBoolean("IS_FIRST_START", true)) {
@@ -192,13 +192,13 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
             ((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).edit().putBoolean("IS_FIRST_START", false).commit();
             AdCenterManager.getInstance().getClass();
             com.bumptech.glide.c_2.u("centermanager  loadOpenAds  start");
-            AppOpenAdManager.getInstance().loadOpenAd((SplashActivity) (SplashHost) taskHolder.primary);
+            AppOpenAdManager.getInstance().loadAdsWithoutShow((SplashActivity) (SplashHost) taskHolder.primary);
             ((Handler) taskHolder.tertiary).postDelayed(new TimeoutRunnable(taskHolder, 1), 3000L);
         } else {
             AdCenterManager.getInstance().getClass();
             AppOpenAdManager.getInstance().loading = true;
             // The stored duration is in seconds and defaults to 7, so it is passed as 7000 ms.
-            AdCenterManager.getInstance().showSplashAd((SplashActivity) (SplashHost) taskHolder.primary, ((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getLong("SPLASH_ACT_DURATION", 7L) * 1000, (RemoteConfigCompleteListener) taskHolder.quaternary);
+            AdCenterManager.getInstance().startOpenAds((SplashActivity) (SplashHost) taskHolder.primary, ((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getLong("SPLASH_ACT_DURATION", 7L) * 1000, (RemoteConfigCompleteListener) taskHolder.quaternary);
         }
 
         // 定时更新启动页进度

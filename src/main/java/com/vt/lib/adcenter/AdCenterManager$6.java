@@ -41,7 +41,7 @@ class AdCenterManager$6 implements LifecycleObserver {
             manager.isColdStart = false;
             AppOpenAdManager.getInstance().loading = false;
         } else if (!AppOpenAdManager.getInstance().loading) {
-            manager.showAppOpenAd(true);
+            manager.loadInterstitialAdPosition(true);
         } else {
             AppOpenAdManager.getInstance().loading = false;
         }

@@ -130,16 +130,16 @@ import app.ads2.TimeoutTaskMulti;
 import ads.splash.RemoteConfigCompleteListener;
 import ralnonix.handlers.SearchResultCallbacks;
 import ralnonix.handlers.DetailAdListener;
-import common.LogUtils;
+import ralnonix.handlers.LogHelper;
 import config.AdTimeout;
 import app.dispatch2.DispatchTask;
 import facebook.FacebookAd;
 import listeners.AdLoadListener;
-import loader.AdLoaderBase;
+import adloader.AdLoaderBase;
 import tasks.DelayedTask;
 import app.cache.lock.CrossProcessLock;
 import detail.listeners.TimeoutRunnable;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -498,7 +498,7 @@ public final class AdCenterManager {
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedIndependAdWithType  admob AdmobAdEntity");
             RewardedAdManagerA manager = RewardedAdManagerA.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
+            LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
             // Nothing happens while the manager reports an ad already on screen, so a second show
             // cannot overlap the first.
             if (!manager.isPreloading) {
@@ -526,7 +526,7 @@ public final class AdCenterManager {
                                 // isRewardInterActive is final and true, so the show always goes
                                 // through RewardedPrepareActivity. Its second argument names the
                                 // family: 0 main, 1 Independ, 2 Standard, 4 Specific.
-                                RewardedPrepareActivity.start(manager.activity, 1);
+                                RewardedPrepareActivity.launch(manager.activity, 1);
                             } else {
                                 manager.showRewardedAd();
                             }
@@ -583,7 +583,7 @@ public final class AdCenterManager {
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinRewardedAdEntity");
                 RewardedAdSlot2 manager = RewardedAdSlot2.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
                 if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
@@ -624,7 +624,7 @@ public final class AdCenterManager {
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedSpecificAdWithType  admob AdmobAdEntity");
             RewardedAdManagerB manager = RewardedAdManagerB.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
+            LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isPreloading, "RewardedAd");
             if (!manager.isPreloading) {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.rewardedAd);
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.preloadedRewardedAd);
@@ -649,7 +649,7 @@ public final class AdCenterManager {
                             if (getInstance().isRewardInterActive) {
                                 // Specific rewarded interstitials open RewardedPrepareActivity
                                 // with family value 4.
-                                RewardedPrepareActivity.start(manager.activity, 4);
+                                RewardedPrepareActivity.launch(manager.activity, 4);
                             } else {
                                 manager.showRewardedAd();
                             }
@@ -700,7 +700,7 @@ public final class AdCenterManager {
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinRewardedAdEntity");
                 RewardedAdStateB manager = RewardedAdStateB.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
                 if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
@@ -738,7 +738,7 @@ public final class AdCenterManager {
         if (cacheAdEntity instanceof AdmobAdEntity) {
             c_2.u("centermanager  showRewardedStandardAdWithType  admob AdmobAdEntity");
             RewardedAdManager manager = RewardedAdManager.getInstance();
-            LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.ready, "RewardedAd");
+            LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.ready, "RewardedAd");
             if (!manager.ready) {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd1 = " + manager.loadedAd);
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.secondLoadedAd);
@@ -763,7 +763,7 @@ public final class AdCenterManager {
                             if (getInstance().isRewardInterActive) {
                                 // Standard rewarded interstitials open RewardedPrepareActivity
                                 // with family value 2.
-                                RewardedPrepareActivity.start(manager.activity, 2);
+                                RewardedPrepareActivity.launch(manager.activity, 2);
                             } else {
                                 manager.showRewardedAd();
                             }
@@ -814,7 +814,7 @@ public final class AdCenterManager {
             } else if (cacheAdEntity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  ApplovinRewardedAdEntity");
                 RewardedAdStateF manager = RewardedAdStateF.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
+                LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isRewarded, "RewardedAd");
                 if (!manager.isRewarded) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
@@ -1559,7 +1559,7 @@ public final class AdCenterManager {
                     // kept ad is reported as loaded and no request is made.
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     // While a load is already running, the listener is told again that loading is
                     // in progress, but no second request is sent. Only the branch below sets
                     // isLoadingAd to true.
@@ -1720,7 +1720,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -1792,7 +1792,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -1852,7 +1852,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.placementId);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialIndependAd loadRewardedAd ad is exist");
                 } else {
@@ -1933,7 +1933,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2002,7 +2002,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.loadTimestamp < 14400000L) {
                     loadManager.notifyLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
                     if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.callback;
@@ -2059,7 +2059,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.placementId);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialStandardAd loadRewardedAd ad is exist");
                 } else {
@@ -2140,7 +2140,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2211,7 +2211,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
                     if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2268,7 +2268,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.placementId);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
@@ -2348,7 +2348,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2416,7 +2416,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
                     if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2473,7 +2473,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.rewardedType);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
@@ -2553,7 +2553,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2620,7 +2620,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
                     if (loadManager.loading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.adListener;
@@ -2677,7 +2677,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.rewardedType);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
@@ -2757,7 +2757,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2825,7 +2825,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.lastLoadTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
                     if (loadManager.isLoadingAd) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -2887,7 +2887,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.rewardedType);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
@@ -2967,7 +2967,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -3037,7 +3037,7 @@ public final class AdCenterManager {
                         && x_2.c() - loadManager.lastLoadTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
                     if (loadManager.isLoadingAd) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -3100,7 +3100,7 @@ public final class AdCenterManager {
                     if (loadManager.listener != null) {
                         AdEntity loadedEntity = new AdmobInterstitialAdEntity();
                         loadedEntity.setRewardedType(loadManager.rewardedType);
-                        ((AdEventRelay) loadManager.listener).onAdLoaded(loadedEntity);
+                        ((AdEventRelay) loadManager.listener).onRewardedAdLoaded(loadedEntity);
                     }
                     c_2.u("RewardedInterstitialAd loadRewardedAd ad is exist");
                 } else {
@@ -3180,7 +3180,7 @@ public final class AdCenterManager {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     loadManager.notifyAdLoaded();
                 } else {
-                    LogUtils.logValue(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
+                    LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
                     if (loadManager.isLoading) {
                         Log.i("RewardedAd", "onAdLoading.");
                         AdLoadListener listener = loadManager.listener;
@@ -3519,7 +3519,7 @@ public final class AdCenterManager {
                             if (getInstance().isRewardInterActive) {
                                 // The main family opens RewardedPrepareActivity with family value
                                 // 0.
-                                RewardedPrepareActivity.start(manager.activity, 0);
+                                RewardedPrepareActivity.launch(manager.activity, 0);
                             } else {
                                 manager.showRewardedAd();
                             }
@@ -3571,7 +3571,7 @@ public final class AdCenterManager {
             } else if (entity instanceof ApplovinRewardedAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinRewardedAdEntity");
                 app.ads2.RewardedAdManager manager = app.ads2.RewardedAdManager.getInstance();
-                LogUtils.logValue(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isReady, "RewardedAd");
+                LogHelper.logBoolean(new StringBuilder("showRewardedAd, isShowingAd = "), manager.isReady, "RewardedAd");
                 if (!manager.isReady) {
                     Log.i("RewardedAd", "showRewardedAd, rewardedAd = " + manager.rewardedAd);
                     MaxRewardedAd rewardedAd = manager.rewardedAd;
@@ -3590,147 +3590,9 @@ public final class AdCenterManager {
     }
 
     /**
-     * The main rewarded cache under the name the detail screen reads.
-     */
-    public final HashMap adCache = rewardedCache;
-    /**
-     * The Standard rewarded cache under the name the recover tiles read.
-     */
-    public final HashMap placements = rewardStandardCache;
-    /**
      * Kept by the lifecycle observer AdCenterManager$6: isColdStart is true from process create to
      * the first start, and adShowCount is cleared when the app goes to the background.
      */
     public boolean isColdStart = false;
     public int adShowCount = 0;
-
-    /**
-     * The splash's call: starts the AppLovin SDK with the splash activity.
-     */
-    public static void attachActivity(Activity activity) {
-        initApplovinSdk(activity);
-    }
-
-    /**
-     * Later launches run the same open-ad sequence as the first one, with their own deadline.
-     */
-    public final void showSplashAd(SplashActivity activity, long timeoutMillis, RemoteConfigCompleteListener listener) {
-        startOpenAds(activity, timeoutMillis, listener);
-    }
-
-    /**
-     * Acts on the current interstitial or open-ad slot, as the foreground observer does.
-     */
-    public final void showAppOpenAd(boolean isNeedShow) {
-        loadInterstitialAdPosition(isNeedShow);
-    }
-
-    public final void showAd(String placement) {
-        showRewardedAdWithPlacementAndType(placement);
-    }
-
-    public final long getLoadTimeout() {
-        return getTimeoutMillis();
-    }
-
-    /**
-     * A banner or MREC that failed hands its type on to the next native candidate.
-     */
-    public final void reportAdFailed(String type, LinearLayout container, AdStateCallback callback) {
-        loadNextNativeAd(type, container, callback);
-    }
-
-    /**
-     * The names AdEventRelay uses to reload a family after a failed show.
-     */
-    public final void loadRewarded(String rewardType) {
-        loadRewardedAdPosition(rewardType);
-    }
-
-    public final void loadRewardedIndepend(String rewardType) {
-        loadRewardedIndependAdPosition(rewardType);
-    }
-
-    public final void loadRewardedStandard(String rewardType) {
-        loadRewardedStandardAdPosition(rewardType);
-    }
-
-    public final void loadRewardedSolid(String rewardType) {
-        loadRewardedSolidAdPosition(rewardType);
-    }
-
-    public final void loadRewardedSpecific(String rewardType) {
-        loadRewardedSpecificAdPosition(rewardType);
-    }
-
-    public final void loadRewardedSpone(String rewardType) {
-        loadRewardedSponeAdPosition(rewardType);
-    }
-
-    public final void loadRewardedSptwo(String rewardType) {
-        loadRewardedSptwoAdPosition(rewardType);
-    }
-
-    public final void loadRewardedSpthree(String rewardType) {
-        loadRewardedSpthreeAdPosition(rewardType);
-    }
-
-    /**
-     * The names AdEventRelay uses to restart a family's list from its first entry.
-     */
-    public final void resetRewarded(String rewardType) {
-        switchRewardedList(rewardType);
-    }
-
-    public final void resetRewardedIndepend(String rewardType) {
-        switchRewardIndependList(rewardType);
-    }
-
-    public final void resetRewardedStandard(String rewardType) {
-        switchRewardStandardList(rewardType);
-    }
-
-    public final void resetRewardedSolid(String rewardType) {
-        switchRewardSolidList(rewardType);
-    }
-
-    public final void resetRewardedSpecific(String rewardType) {
-        switchRewardSpecificList(rewardType);
-    }
-
-    public final void resetRewardedSpone(String rewardType) {
-        switchRewardSponeList(rewardType);
-    }
-
-    public final void resetRewardedSptwo(String rewardType) {
-        switchRewardSptwoList(rewardType);
-    }
-
-    public final void resetRewardedSpthree(String rewardType) {
-        switchRewardSpthreeList(rewardType);
-    }
-
-    /**
-     * The names the managers use when a load failed: each steps its family to the next entry.
-     * Spone, Sptwo and Spthree share the Spone step, as their other fallbacks do.
-     */
-    public final void onRewardedAdLoadFailed(String rewardType) {
-        loadNextRewardedAd(rewardType);
-    }
-
-    public final void onInterstitialAdLoadFailed(String rewardType) {
-        loadNextRewardedIndependAd(rewardType);
-    }
-
-    public final void loadNextWatchedStandardAd(String rewardType) {
-        loadNextRewardedStandardAd(rewardType);
-    }
-
-    public final void onRewardedInterstitialAdLoadFailed(String rewardType) {
-        loadNextRewardedSpecificAd(rewardType);
-    }
-
-    public final void onSecondaryRewardedInterstitialAdLoadFailed(String rewardType) {
-        loadNextRewardedSponeAd(rewardType);
-    }
 }

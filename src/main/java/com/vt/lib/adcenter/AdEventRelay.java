@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.vt.lib.adcenter.activity.AppOpenNativeActivity;
 import com.vt.lib.adcenter.entity.AdEntity;
 
-import adevents.AdEventListener;
+import listeners.AdLoadListener;
 
 import ralnonix.handlers.DetailAdListener;
 import ralnonix.handlers.SearchResultCallbacks;
@@ -21,8 +21,7 @@ import app.ads.NativeAdListener2;
  * Sptwo with rewardHelper. Any other value, negatives included, falls to Spthree with
  * splashHelper.
  */
-public final class AdEventRelay implements AdEventListener, NativeAdListener2, AdEventHandler, app.listener.AdEventListener,
-        m3.AdEventListener, listener.AdEventListener {
+public final class AdEventRelay implements AdLoadListener, NativeAdListener2, AdEventHandler {
     public final int eventType;
     public final AdCenterManager owner;
 
@@ -99,13 +98,13 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
                 return;
             case 1: {
                 SearchResultCallbacks listener = owner.eventListener;
-                owner.resetRewardedIndepend(rewardType);
-                owner.loadRewardedIndepend(rewardType);
+                owner.switchRewardIndependList(rewardType);
+                owner.loadRewardedIndependAdPosition(rewardType);
                 return;
             }
             case 2: {
-                owner.resetRewardedStandard(rewardType);
-                owner.loadRewardedStandard(rewardType);
+                owner.switchRewardStandardList(rewardType);
+                owner.loadRewardedStandardAdPosition(rewardType);
                 return;
             }
             case 3: {
@@ -113,13 +112,13 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
                 if (listener != null) {
                     listener.onAdFailed();
                 }
-                owner.resetRewardedSolid(rewardType);
-                owner.loadRewardedSolid(rewardType);
+                owner.switchRewardSolidList(rewardType);
+                owner.loadRewardedSolidAdPosition(rewardType);
                 return;
             }
             case 4: {
-                owner.resetRewardedSpecific(rewardType);
-                owner.loadRewardedSpecific(rewardType);
+                owner.switchRewardSpecificList(rewardType);
+                owner.loadRewardedSpecificAdPosition(rewardType);
                 return;
             }
             case 5: {
@@ -127,8 +126,8 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
                 if (listener != null) {
                     listener.onAdFailed();
                 }
-                owner.resetRewardedSpone(rewardType);
-                owner.loadRewardedSpone(rewardType);
+                owner.switchRewardSponeList(rewardType);
+                owner.loadRewardedSponeAdPosition(rewardType);
                 return;
             }
             case 6: {
@@ -136,8 +135,8 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
                 if (listener != null) {
                     listener.onAdFailed();
                 }
-                owner.resetRewardedSptwo(rewardType);
-                owner.loadRewardedSptwo(rewardType);
+                owner.switchRewardSptwoList(rewardType);
+                owner.loadRewardedSptwoAdPosition(rewardType);
                 return;
             }
             default: {
@@ -145,8 +144,8 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
                 if (listener != null) {
                     listener.onAdFailed();
                 }
-                owner.resetRewardedSpthree(rewardType);
-                owner.loadRewardedSpthree(rewardType);
+                owner.switchRewardSpthreeList(rewardType);
+                owner.loadRewardedSpthreeAdPosition(rewardType);
                 return;
             }
         }
@@ -345,8 +344,8 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
     public final void onAdLoadFailed(String rewardType) {
         switch (this.eventType) {
             case 0: {
-                owner.resetRewarded(rewardType);
-                owner.loadRewarded(rewardType);
+                owner.switchRewardedList(rewardType);
+                owner.loadRewardedAdPosition(rewardType);
                 return;
             }
             case 1: {
@@ -382,10 +381,6 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
         onAdClicked();
     }
 
-    public final void onUserEarnedReward(String rewardType) {
-        onAdClicked(rewardType);
-    }
-
     /**
      * A load has started; nothing waits on it.
      */
@@ -396,16 +391,5 @@ public final class AdEventRelay implements AdEventListener, NativeAdListener2, A
      * A load failed while the manager still has ids to try; the manager goes on by itself.
      */
     public final void onAdOpened() {
-    }
-
-    public final void onRewardedAdFailedToLoad() {
-        onAdOpened();
-    }
-
-    /**
-     * A rewarded interstitial loaded: cached like any rewarded entity.
-     */
-    public final void onAdLoaded(AdEntity adEntity) {
-        onRewardedAdLoaded(adEntity);
     }
 }

@@ -103,12 +103,12 @@ public class AdCenterManagerTest {
         acm.switchRewardStandardList("home_opt");
         acm.loadRewardedStandardAdPosition("home_opt");
         runLooper();
-        Object loaded = acm.placements.get("home_opt");
+        Object loaded = acm.rewardStandardCache.get("home_opt");
         assertNotNull(loaded);
 
         acm.showRewardedStandardAd("home_opt");
         runLooper();
-        assertNotNull(acm.placements.get("home_opt"));
-        assertNotSame(loaded, acm.placements.get("home_opt"));
+        assertNotNull(acm.rewardStandardCache.get("home_opt"));
+        assertNotSame(loaded, acm.rewardStandardCache.get("home_opt"));
     }
 }

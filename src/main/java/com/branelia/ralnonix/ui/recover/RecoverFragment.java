@@ -338,7 +338,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                 startActivity(intent);
                 // The rewarded ad shows only when a home_opt placement exists, and only after the
                 // list has been started.
-                if (AdCenterManager.getInstance().placements.containsKey("home_opt")) {
+                if (AdCenterManager.getInstance().rewardStandardCache.containsKey("home_opt")) {
                     AdCenterManager.getInstance().showRewardedStandardAd("Picture");
                 }
             } else {
@@ -354,7 +354,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                 Intent intent = new Intent(getContext(), FileListActivity.class);
                 intent.putExtra("file_type", 2);
                 startActivity(intent);
-                if (AdCenterManager.getInstance().placements.containsKey("home_opt")) {
+                if (AdCenterManager.getInstance().rewardStandardCache.containsKey("home_opt")) {
                     AdCenterManager.getInstance().showRewardedStandardAd("Video");
                 }
             } else {
@@ -368,7 +368,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                 Intent intent = new Intent(getContext(), FileListActivity.class);
                 intent.putExtra("file_type", 3);
                 startActivity(intent);
-                if (AdCenterManager.getInstance().placements.containsKey("home_opt")) {
+                if (AdCenterManager.getInstance().rewardStandardCache.containsKey("home_opt")) {
                     AdCenterManager.getInstance().showRewardedStandardAd("Audio");
                 }
             } else {
@@ -381,7 +381,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                 Intent intent2 = new Intent(getContext(), FileListActivity.class);
                 intent2.putExtra("file_type", 4);
                 startActivity(intent2);
-                if (AdCenterManager.getInstance().placements.containsKey("home_opt")) {
+                if (AdCenterManager.getInstance().rewardStandardCache.containsKey("home_opt")) {
                     AdCenterManager.getInstance().showRewardedStandardAd("Document");
                 }
             } else {

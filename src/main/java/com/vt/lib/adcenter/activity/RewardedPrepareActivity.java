@@ -65,11 +65,4 @@ public class RewardedPrepareActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
     }
-
-    /**
-     * The name the ad center calls: the same as launch.
-     */
-    public static void start(Activity context, int type) {
-        launch(context, type);
-    }
 }

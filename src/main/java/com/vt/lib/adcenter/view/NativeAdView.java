@@ -21,7 +21,7 @@ import app.ads.NativeAdLoader;
 
 import java.util.List;
 
-import k2.SmallAdListener;
+import listener.SmallAdListener;
 
 import p3.NativeAdCallback;
 

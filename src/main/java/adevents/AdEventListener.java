@@ -1,8 +1,0 @@
-package adevents;
-
-/**
- * The ad managers' listener type, AdLoadListener, under the name the classes that import it from
- * here use.
- */
-public interface AdEventListener extends listeners.AdLoadListener {
-}

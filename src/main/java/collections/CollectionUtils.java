@@ -1,7 +1,0 @@
-package collections;
-
-/**
- * app.util.CollectionUtils under the package some callers import it from.
- */
-public class CollectionUtils extends app.util.CollectionUtils {
-}

@@ -1,7 +1,0 @@
-package k3;
-
-/**
- * adloader.AdLoaderBase under the package some native loaders import it from.
- */
-public abstract class AdLoaderBase extends loader.AdLoaderBase {
-}
