@@ -4,11 +4,12 @@ import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.output.NullOutputStream;
 import org.apache.commons.io.output.ThresholdingOutputStream;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * The small consumers and stream getters that commons-io keeps private, for the dispatcher that
- * plays their part.
+ * The small consumers, stream getters and error hook that commons-io keeps private, for the
+ * classes that play their part.
  */
 public final class StreamHelper {
 
@@ -35,5 +36,10 @@ public final class StreamHelper {
     /** A stream whose output is thrown away, whatever the thresholding stream. */
     public static OutputStream nullStream(ThresholdingOutputStream stream) {
         return NullOutputStream.INSTANCE;
+    }
+
+    /** What a proxy stream does with an error by default: passes it on to its caller. */
+    public static void handleIOException(IOException e) throws IOException {
+        throw e;
     }
 }

@@ -60,7 +60,7 @@ import app.config.TaskConfig;
 
 import app.stream.StreamFunctions;
 
-import app.io.StreamHelper;
+import app.stream.StreamHelper;
 
 import analytics.Analytics;
 
@@ -212,11 +212,11 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
             case 14:
                 return StreamFunctions.consumerAndThenIO(this, consumer);
             case 15:
-                return StreamHelper.andThen(this, consumer);
+                return StreamHelper.chainConsumer(this, consumer);
             case 16:
-                return StreamHelper.andThen(this, consumer);
+                return StreamHelper.chainConsumer(this, consumer);
             default:
-                return StreamHelper.andThen(this, consumer);
+                return StreamHelper.chainConsumer(this, consumer);
         }
     }
 
