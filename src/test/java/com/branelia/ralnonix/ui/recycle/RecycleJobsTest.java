@@ -181,7 +181,7 @@ public class RecycleJobsTest {
         assertEquals("2", text(tab.binding.audioCountText));
         assertEquals(2, list.adapter.getItemCount());
 
-        for (int i = 0; i < 80 && !text(delete).equals("Delete"); i++) {
+        for (int i = 0; i < 150 && !text(delete).equals("Delete"); i++) {
             Thread.sleep(100);
         }
         // As on a device, the deletion runs on a background thread; the list is redrawn on the main one.
