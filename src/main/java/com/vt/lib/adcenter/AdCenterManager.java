@@ -1598,7 +1598,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             // isRewardInterEnabled is final and true, so this skip-to-next branch never runs as
@@ -1819,7 +1820,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedIndependAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -2029,7 +2031,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedStandardAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -2238,7 +2241,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedSolidAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -2443,7 +2447,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedSpecificAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -2647,7 +2652,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedSponeAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -2852,7 +2858,11 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry, if any, is loaded instead
+            if (this.rewardSptwoIndex + 1 != this.rewardSptwoList.size()) {
+                this.rewardSptwoIndex++;
+                loadRewardedSptwoAdPosition(rewardType);
+            }
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -3064,7 +3074,11 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped
+            // Facebook placements are skipped: the next entry, if any, is loaded instead
+            if (this.rewardSpthreeIndex + 1 != this.rewardSpthreeList.size()) {
+                this.rewardSpthreeIndex++;
+                loadRewardedSpthreeAdPosition(rewardType);
+            }
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
