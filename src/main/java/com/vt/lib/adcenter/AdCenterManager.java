@@ -1614,8 +1614,8 @@ public final class AdCenterManager {
             RewardedInterstitialManager manager = RewardedInterstitialManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            // Unlike the admob branch, adIds is appended to and never cleared here. Ids added by
-            // earlier calls stay in the list and are all copied into pendingAdIds.
+            // As in the admob branch, adIds is cleared first, so it holds only this entry's id.
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.rewardedType = rewardType;
             RewardedInterstitialManager.getInstance().listener = callback;
@@ -1833,6 +1833,7 @@ public final class AdCenterManager {
             IndependentRewardedInterstitialManager manager = IndependentRewardedInterstitialManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.placementId = rewardType;
             IndependentRewardedInterstitialManager.getInstance().listener = callback;
@@ -2044,6 +2045,7 @@ public final class AdCenterManager {
             RewardedInterstitialAdManager manager = RewardedInterstitialAdManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.placementId = rewardType;
             RewardedInterstitialAdManager.getInstance().listener = callback;
@@ -2254,6 +2256,7 @@ public final class AdCenterManager {
             RewardedInterstitialManager2 manager = RewardedInterstitialManager2.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.placementId = rewardType;
             RewardedInterstitialManager2.getInstance().listener = callback;
@@ -2460,6 +2463,7 @@ public final class AdCenterManager {
             RewardedInterstitialManagerA manager = RewardedInterstitialManagerA.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.rewardedType = rewardType;
             RewardedInterstitialManagerA.getInstance().listener = callback;
@@ -2665,6 +2669,7 @@ public final class AdCenterManager {
             RewardedInterstitialManagerB manager = RewardedInterstitialManagerB.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.rewardedType = rewardType;
             RewardedInterstitialManagerB.getInstance().listener = callback;
@@ -2879,6 +2884,7 @@ public final class AdCenterManager {
             RewardedInterstitialManagerD manager = RewardedInterstitialManagerD.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.rewardedType = rewardType;
             RewardedInterstitialManagerD.getInstance().listener = callback;
@@ -3096,6 +3102,7 @@ public final class AdCenterManager {
             RewardedInterstitialManagerC manager = RewardedInterstitialManagerC.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
+            manager.adIds.clear();
             manager.adIds.add(adId);
             manager.rewardedType = rewardType;
             RewardedInterstitialManagerC.getInstance().listener = callback;
