@@ -858,9 +858,10 @@ public final class AdCenterManager {
             manager.showWhenLoaded = true;
             manager.application = mainApplication;
             String adId = adEntity.getAdId();
-            // The slot's id is added on every call, so calling startOpenAds repeatedly piles up
-            // copies of the same id in defaultIds.
-            manager.defaultIds.add(adId);
+            // The slot's id is added once, so calling startOpenAds repeatedly keeps one copy.
+            if (!manager.defaultIds.contains(adId)) {
+                manager.defaultIds.add(adId);
+            }
             AppOpenAdManager openAdsManager = AppOpenAdManager.getInstance();
             RemoteConfigCompleteListener callback = openAdCallback;
             c_2.u("adcenter  AppOpenAdsManager  startOpenAds  isNeedShow = true");
@@ -922,7 +923,9 @@ public final class AdCenterManager {
             manager.showWhenLoaded = true;
             manager.application = mainApplication;
             String adId = adEntity.getAdId();
-            manager.defaultIds.add(adId);
+            if (!manager.defaultIds.contains(adId)) {
+                manager.defaultIds.add(adId);
+            }
             // true loads open ads, starting again from every known id. false shows an open ad that
             // is already loaded, if there is one. The foreground observer passes false, so
             // returning to the app tries to show without loading.
