@@ -1343,22 +1343,26 @@ public final class AdCenterManager {
         if (!CollectionUtils.isEmpty(interstitialAds)) {
             // The list is replaced, but interstitialIndex is left as it is. Only startOpenAds
             // resets it to 0, so an index past the end of a shorter new list stays invalid until
-            // then.
+            // then. Only this method fills the list, so a filled list means an earlier parse
+            // already added the observer below.
+            boolean observerAdded = !this.interstitialList.isEmpty();
             this.interstitialList.clear();
             this.interstitialList.addAll(interstitialAds);
             c_2.u("centermanager initInterstitialAd");
-            // A new observer is added every time a non-empty interstitial list is parsed, so
-            // parsing twice makes every foreground return call loadInterstitialAdPosition(false)
-            // twice. ProcessLifecycleOwner reports onStart when the app as a whole comes to the
+            // The observer is added by the first parse with a non-empty interstitial list only, so
+            // every foreground return calls loadInterstitialAdPosition(false) once.
+            // ProcessLifecycleOwner reports onStart when the app as a whole comes to the
             // foreground, not once per activity. LifecycleRegistry requires addObserver to run on
             // the main thread, so this method must too.
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-                @Override
-                public void onStart(@NonNull LifecycleOwner owner) {
-                    // Runs the current interstitial slot when the app comes back to the foreground
-                    loadInterstitialAdPosition(false);
-                }
-            });
+            if (!observerAdded) {
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onStart(@NonNull LifecycleOwner owner) {
+                        // Runs the current interstitial slot when the app comes back to the foreground
+                        loadInterstitialAdPosition(false);
+                    }
+                });
+            }
         }
 
         List<AdEntity> openAdsList = adInfo.getOpenads();
