@@ -837,7 +837,7 @@ public final class AdCenterManager {
      * has a Looper: Handler needs a non-null looper, and Looper.myLooper() returns null on threads
      * without one.
      */
-    public final void startOpenAds(SplashActivity mainActivity, long timeoutSeconds, RemoteConfigCompleteListener listener) {
+    public final void startOpenAds(SplashActivity mainActivity, long timeoutMillis, RemoteConfigCompleteListener listener) {
         openAdCallback = listener;
         // A new splash has not opened its next screen yet, even when an earlier one in this
         // process did.
@@ -845,7 +845,7 @@ public final class AdCenterManager {
 
         // The DelayedTask is scheduled before any load starts, so it runs whether or not a load
         // ever calls back.
-        new Handler(Looper.myLooper()).postDelayed(new DelayedTask(this, timeoutSeconds, 2), timeoutSeconds);
+        new Handler(Looper.myLooper()).postDelayed(new DelayedTask(this, timeoutMillis, 2), timeoutMillis);
 
         interstitialIndex = 0;
         // interstitialList must not be empty, because get(0) throws otherwise. parseAdConfig only
