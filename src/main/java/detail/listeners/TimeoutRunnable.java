@@ -423,6 +423,9 @@ public final class TimeoutRunnable implements Runnable {
                 if (!mrecAd.loaded) {
                     mrecAd.loading = true;
                     c_2.u("ApplovinMRECAd timeout");
+                    // The container is kept for the fallback, because the release below clears
+                    // the field.
+                    LinearLayout mrecContainer = mrecAd.container;
                     // Release errors are caught and logged, so the fallback load below still runs.
                     try {
                         c_2.u("ApplovinMRECAd release adId = " + mrecAd.adId);
@@ -445,7 +448,7 @@ public final class TimeoutRunnable implements Runnable {
                         c_2.u("ApplovinMRECAd e = " + e.getLocalizedMessage());
                     }
                     RoundedRectTransform.getInstance().getClass();
-                    AdCenterManager.getInstance().loadNextNativeAd(mrecAd.adUnitId, mrecAd.container, mrecAd.callback);
+                    AdCenterManager.getInstance().loadNextNativeAd(mrecAd.adUnitId, mrecContainer, mrecAd.callback);
                     return;
                 }
                 return;
