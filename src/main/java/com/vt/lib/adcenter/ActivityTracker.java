@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.zp;
 
 /**
- * Remembers the main, home or splash activity so ads can be shown over it.
+ * Remembers the main, home or splash activity so ads can be shown over it, until it is destroyed.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -38,6 +38,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        // A destroyed activity is no longer kept, so ads never target its dead window.
+        if (manager.activity == activity) {
+            manager.activity = null;
+        }
     }
 
     @Override
