@@ -64,5 +64,7 @@ public class RewardedPrepareActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // A countdown still running would finish a page that is gone.
+        countDownTimer.cancel();
     }
 }
