@@ -38,6 +38,16 @@ public class FacebookNativeAdView extends RelativeLayout {
         loader.listener = new InterstitialListener( this, 2);
     }
 
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The loader's listener holds this view. Clearing it stops a loader that outlives this
+        // view from reaching it.
+        if (loader != null) {
+            loader.listener = null;
+        }
+    }
+
 
     /**
      * Only stored; nothing in this class reads it.
