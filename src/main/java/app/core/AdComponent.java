@@ -34,20 +34,19 @@ public final class AdComponent implements zzfba {
     public Object viewProvider;
 
     /**
-     * Requires every field of that to hold a String, a String[] or null; any other type makes
-     * these casts throw ClassCastException.
+     * Copies every field of that as it is, so the copy shares its request and providers.
      */
     public AdComponent(AdComponent that) {
-        request = (String) that.request;
-        self = (String) that.self;
-        appIdProvider = (String[]) that.appIdProvider;
-        adProvider = (String[]) that.adProvider;
-        contextProvider = (String) that.contextProvider;
-        adService = (String) that.adService;
-        executorProvider = (String) that.executorProvider;
-        schedulerProvider = (String) that.schedulerProvider;
-        inlineProvider = (String) that.inlineProvider;
-        viewProvider = (String) that.viewProvider;
+        request = that.request;
+        self = that.self;
+        appIdProvider = that.appIdProvider;
+        adProvider = that.adProvider;
+        contextProvider = that.contextProvider;
+        adService = that.adService;
+        executorProvider = that.executorProvider;
+        schedulerProvider = that.schedulerProvider;
+        inlineProvider = that.inlineProvider;
+        viewProvider = that.viewProvider;
     }
 
     public final zzfax getRenderer() {
