@@ -219,6 +219,8 @@ public abstract class DelegatingCipher implements ModelLoaderFactory, Highlighte
 		ciphertext.position(position);
 		// Hides the tag slot so the MAC covers only the encrypted bytes.
 		ciphertext.limit(ciphertext.limit() - 16);
+		// Null associated data counts as empty, as in decryptBuffer.
+		if (ad == null) ad = new byte[0];
 		ByteBuffer key = ((rj) this.secondary).c(0, nonce);
 		byte[] keyBytes = new byte[32];
 		key.get(keyBytes);
