@@ -28,8 +28,9 @@ public final class LazySetProvider implements Provider {
     @Override
     public final Object get() {
         // resolved must exist before flushPending runs, because flushPending adds each pending
-        // provider's value into it.
-        if (resolved == null) {
+        // provider's value into it. The first check reads pending, which flushPending clears only
+        // once resolved is full, so a caller that comes during the flush waits for the lock.
+        if (pending != null) {
             synchronized (this) {
                 if (resolved == null) {
                     resolved = Collections.newSetFromMap(new ConcurrentHashMap());
