@@ -600,7 +600,7 @@ public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnab
         this.first = new zzdx(new byte[4], 4);
     }
 
-    public TaskHolder(String url, zzajk listener) {
+    public TaskHolder(String url, NativeAdCallback listener) {
         this.kind = 15;
         this.first = url;
         this.second = listener;
