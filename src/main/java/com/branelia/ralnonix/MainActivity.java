@@ -55,8 +55,9 @@ public class MainActivity extends AppCompatActivity {
     public RecycleFragment recycleFragment = new RecycleFragment();
     public PrivateSpaceFragment privateSpaceFragment = new PrivateSpaceFragment();
     /**
-     * Starts as recoverFragment because onCreate leaves only that one visible. switchFragment
-     * relies on this field matching the fragment actually shown.
+     * Starts as recoverFragment because a first onCreate leaves only that one visible; after a
+     * recreate onCreate sets it to the restored tab that is shown. switchFragment relies on this
+     * field matching the fragment actually shown.
      */
     public Fragment currentFragment = recoverFragment;
     public boolean exitPending = false;
@@ -112,12 +113,21 @@ public class MainActivity extends AppCompatActivity {
                 });
 
                 // All three fragments are added in one transaction and only recoverFragment is
-                // left visible, matching the initial currentFragment.
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.nav_host_fragment_activity_main, recoverFragment)
-                        .add(R.id.nav_host_fragment_activity_main, recycleFragment).hide(recycleFragment)
-                        .add(R.id.nav_host_fragment_activity_main, privateSpaceFragment).hide(privateSpaceFragment)
-                        .commitAllowingStateLoss();
+                // left visible, matching the initial currentFragment. After a recreate the fragment
+                // manager has restored them, shown or hidden as they were, so they are looked up.
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.nav_host_fragment_activity_main, recoverFragment, "recover")
+                            .add(R.id.nav_host_fragment_activity_main, recycleFragment, "recycle").hide(recycleFragment)
+                            .add(R.id.nav_host_fragment_activity_main, privateSpaceFragment, "private_space").hide(privateSpaceFragment)
+                            .commitAllowingStateLoss();
+                } else {
+                    recoverFragment = (RecoverFragment) getSupportFragmentManager().findFragmentByTag("recover");
+                    recycleFragment = (RecycleFragment) getSupportFragmentManager().findFragmentByTag("recycle");
+                    privateSpaceFragment = (PrivateSpaceFragment) getSupportFragmentManager().findFragmentByTag("private_space");
+                    currentFragment = !recycleFragment.isHidden() ? recycleFragment
+                            : !privateSpaceFragment.isHidden() ? privateSpaceFragment : recoverFragment;
+                }
                 new Handler(Looper.getMainLooper()).postDelayed(new com.blankj.utilcode.util.f_2(this, 26), 500L);
 
                 AdCenterManager.getInstance().switchRewardIndependList("main_tab");
