@@ -28,6 +28,7 @@ import com.vt.lib.adcenter.AdCenterManager;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import app.ads.AppOpenAdManager;
+import events.SplashFinishEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -246,5 +248,36 @@ public class AppStartTest {
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainKeepsOneCopyOfEachTab() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().binding.bottomNavigation.setSelectedItemId(R.id.navigation_recycle);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A rotation recreates the activity; the recycle tab stays the one shown.
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(main.recycleFragment.isVisible());
+        assertFalse(main.recoverFragment.isVisible());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_private_space);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.privateSpaceFragment.isVisible());
+        assertFalse(main.recycleFragment.isVisible());
+        assertFalse(main.recoverFragment.isVisible());
+    }
+
+    @Test
+    public void aClosedSplashLeavesTheEventBus() throws Exception {
+        openedBefore();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        EventBus.getDefault().post(new SplashFinishEvent());
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
     }
 }

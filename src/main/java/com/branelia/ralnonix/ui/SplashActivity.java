@@ -162,6 +162,7 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
                     }
                     eventType = xml.next();
                 }
+                xml.close();
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
@@ -206,6 +207,12 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
         // java.util.Timer runs the task on its own thread, not the main thread: first at once,
         // then every 400 ms.
         timer.schedule(new SplashProgressTask(this, timer), 0, 400);
+    }
+
+    @Override
+    public final void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
