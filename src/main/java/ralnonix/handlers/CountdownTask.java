@@ -36,6 +36,8 @@ public final class CountdownTask extends TimerTask {
 
     @Override
     public final void run() {
+        // TimerTask runs on the Timer's thread, so the dialog's views are changed on the UI thread.
+        activity.runOnUiThread(() -> {
         int currentCountdown = counter[0];
         // While the counter is positive, it shows the remaining seconds on the alternate
         // background.
@@ -61,5 +63,6 @@ public final class CountdownTask extends TimerTask {
         // Decrements after display: a counter of 5 shows 5 and then becomes 4. The last run leaves
         // -1, which the dialog buttons also treat as finished.
         counter[0]--;
+        });
     }
 }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -174,6 +176,14 @@ public class RecycleJobsTest {
         list.binding.toolbar.deleteButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView delete = dialog.findViewById(R.id.cancel);
+        boolean[] relabeledOffMainThread = {false};
+        delete.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                relabeledOffMainThread[0] |= !Looper.getMainLooper().isCurrentThread();
+            }
+            public void afterTextChanged(Editable s) {}
+        });
 
         delete.performClick();
         idle();
@@ -183,7 +193,10 @@ public class RecycleJobsTest {
 
         for (int i = 0; i < 150 && !text(delete).equals("Delete"); i++) {
             Thread.sleep(100);
+            idle();
         }
+        // The countdown ticks on a Timer thread; the dialog is relabeled on the main one.
+        assertFalse(relabeledOffMainThread[0]);
         // As on a device, the deletion runs on a background thread; the list is redrawn on the main one.
         ShadowPausedAsyncTask.reset();
         boolean[] offMainThread = {false};
