@@ -109,8 +109,8 @@ public class AudioDetailFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         progressTimer.cancel();
         progressTimer = null;
         // Releasing frees the player's native resources. The player is unusable afterwards, so the

@@ -74,8 +74,8 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Only the timer is stopped here. Playback is paused in onPause.
         progressTimer.cancel();
         progressTimer = null;
