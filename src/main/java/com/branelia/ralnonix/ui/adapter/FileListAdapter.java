@@ -147,7 +147,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
             holder1.title.setText(item.name);
             holder1.size.setText(formatSize(item.size));
             // item.time is read as epoch milliseconds and formatted in the default locale.
-            holder1.time.setText(new SimpleDateFormat("dd/MM/yyyy. hh:mm:ss").format(new Date(item.time)));
+            holder1.time.setText(new SimpleDateFormat("dd/MM/yyyy. HH:mm:ss").format(new Date(item.time)));
         }
 
 

@@ -46,9 +46,9 @@ public class DocDetailFragment extends Fragment {
         binding.nameText.setText(fileInfo.name);
         binding.pathText.setText(fileInfo.path);
         binding.sizeText.setText(FileListAdapter.formatSize(fileInfo.size));
-        // fileInfo.time is taken as epoch milliseconds and formatted in the default time zone. hh
-        // is a 12-hour field with no AM/PM marker, so 13:05:09 shows as "01:05:09".
-        binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy. hh:mm:ss").format(new Date(fileInfo.time)));
+        // fileInfo.time is taken as epoch milliseconds and formatted in the default time zone. HH
+        // is the 24-hour field, so 13:05:09 shows as "13:05:09".
+        binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy. HH:mm:ss").format(new Date(fileInfo.time)));
         binding.actionButton.setOnClickListener(new b_2(this, 2));
         // The ad is requested only when this check on "doc_detail" is false. The same key is the
         // placement passed to the ad loader.
