@@ -18,7 +18,7 @@ import app.files.query.FileInfo;
 @Database(entities = {FileInfo.class}, version = 1, exportSchema = false)
 @TypeConverters(d_2.class)
 public abstract class AppDatabase extends RoomDatabase {
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
     public final MutableLiveData<Boolean> existsLiveData = new MutableLiveData<>();
 
     static {
