@@ -81,6 +81,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
+                    RewardedAdManager3.loadNextRewardedAd(adManager);
                 }
 
                 x_2.j(errorCode);

@@ -81,6 +81,7 @@ public final class RewardedAdLoadListenerB extends RewardedAdLoadCallback {
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
+                    RewardedAdManagerB.loadNextRewardedAd(adManager);
                 }
 
                 x_2.j(errorCode);

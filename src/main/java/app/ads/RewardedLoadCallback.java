@@ -110,6 +110,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                     if (adEventListener != null) {
                         ((AdEventRelay) adEventListener).onAdOpened();
                     }
+                    RewardedAdLoaderBackup.loadNextAd(this.manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;

@@ -98,8 +98,8 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
             default:
                 Log.i(RewardedAdManager.TAG, "loadAd2, onAdFailedToLoad = " + error);
                 owner.loading = false;
-                // Here a non-empty queue does not load the next id. The failure is reported to the
-                // callback instead.
+                // As in mode 0, a non-empty queue loads the next id, after the failure is reported
+                // to the callback.
                 if (CollectionUtils.isEmpty(owner.adIdQueue)) {
                     AdCenterManager.getInstance().loadNextRewardedStandardAd(owner.rewardType);
                 } else {
@@ -107,6 +107,7 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
                     if (owner.callback != null) {
                         ((AdEventRelay) owner.callback).onAdOpened();
                     }
+                    RewardedAdManager.loadNextAd(owner);
                 }
                 x_2.j(error.getCode());
         }

@@ -110,8 +110,8 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                 Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + loadAdError);
 
                 manager.isLoading = false;
-                // A backup failure with ids remaining does not retry; it only reports to the
-                // listener.
+                // A backup failure with ids remaining reports to the listener and tries the next
+                // id.
                 if (CollectionUtils.isEmpty(manager.preloadIdList)) {
                     AdCenterManager.getInstance().loadNextRewardedIndependAd(manager.rewardedType);
                 } else {
@@ -120,6 +120,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
+                    RewardedAdManagerA.loadAd2(manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;

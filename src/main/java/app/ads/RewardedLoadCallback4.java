@@ -59,8 +59,8 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
                 com.applovin.impl.adview.x_2.j(code);
                 return;
 
-            // The backup path never retries. It reports to the ad center when the queue is empty
-            // and otherwise only tells the listener.
+            // The backup path reports to the ad center when the queue is empty. Otherwise it tells
+            // the listener and tries the next id, as the primary path does.
             default:
                 Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + loadAdError);
 
@@ -73,6 +73,7 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
                     if (manager.listener != null) {
                         ((AdEventRelay) manager.listener).onAdOpened();
                     }
+                    RewardedAdManager2.loadAd2(manager);
                 }
 
                 com.applovin.impl.adview.x_2.j(code);

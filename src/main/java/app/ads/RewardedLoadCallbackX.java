@@ -81,6 +81,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
+                    RewardedAdManagerA2.loadNextAd(manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;

@@ -80,6 +80,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
+                    RewardedAdLoader.loadNextAd(manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;
