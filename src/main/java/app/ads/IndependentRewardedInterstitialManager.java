@@ -75,8 +75,8 @@ public final class IndependentRewardedInterstitialManager {
     }
 
     /**
-     * Any exception, including a null rewardedInterstitialAd, is logged and swallowed; the caller
-     * gets no signal.
+     * Any exception, including a null rewardedInterstitialAd, is logged, and the listener is told
+     * the show failed.
      */
     public final void showRewardedAd() {
         try {
@@ -85,6 +85,7 @@ public final class IndependentRewardedInterstitialManager {
         } catch (Exception e) {
             com.bumptech.glide.c_2.u("RewardedInterstitialIndependAd  showRewardedAd  e =" + e.getLocalizedMessage());
             e.printStackTrace();
+            if (listener != null) ((com.vt.lib.adcenter.AdEventRelay) listener).onAdShowFailed(placementId);
         }
     }
 }

@@ -92,8 +92,8 @@ public final class RewardedInterstitialAdManager {
      * 调用show()在屏幕上显示广告
      */
     public final void showRewardedAd() {
-        // If no ad has loaded, show throws. The exception is only logged and the listener is not
-        // told.
+        // If no ad has loaded, show throws. The exception is logged and the listener is told the
+        // show failed.
         try {
             RewardedInterstitialAd ad = rewardedInterstitialAd;
             Activity hostActivity = activity;
@@ -103,6 +103,7 @@ public final class RewardedInterstitialAdManager {
         catch (Exception e) {
             c_2.u("RewardedInterstitialStandardAd  showRewardedAd  Exception =" + e.getLocalizedMessage());
             e.printStackTrace();
+            if (listener != null) ((com.vt.lib.adcenter.AdEventRelay) listener).onAdShowFailed(placementId);
         }
     }
 }

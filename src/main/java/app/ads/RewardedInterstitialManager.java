@@ -89,11 +89,12 @@ public final class RewardedInterstitialManager {
     }
     public final void showRewardedAd() {
         try {
-            // With no ad loaded the call throws, and the exception is only logged.
+            // With no ad loaded the call throws; the exception is logged and the listener told.
             this.rewardedAd.show(activity, new zp(this, 14));
         } catch (Exception e) {
             c_2.u("RewardedInterstitialAd  showRewardedAd  e =" + e.getLocalizedMessage());
             e.printStackTrace();
+            if (listener != null) ((AdEventRelay) listener).onAdShowFailed(rewardedType);
         }
     }
 

@@ -76,8 +76,8 @@ public final class RewardedInterstitialManager2 {
     }
 
     /**
-     * Exceptions, including a null rewardedInterstitialAd, are logged and swallowed; the caller is
-     * not told.
+     * Exceptions, including a null rewardedInterstitialAd, are logged, and the listener is told the
+     * show failed.
      */
     public final void showRewardedAd() {
         try {
@@ -85,6 +85,7 @@ public final class RewardedInterstitialManager2 {
         } catch (Exception e) {
             com.bumptech.glide.c_2.u("RewardedInterstitialAd  showRewardedAd  Exception =" + e.getLocalizedMessage());
             e.printStackTrace();
+            if (listener != null) ((com.vt.lib.adcenter.AdEventRelay) listener).onAdShowFailed(placementId);
         }
     }
 }

@@ -83,8 +83,8 @@ public final class RewardedInterstitialManagerB {
     }
 
     /**
-     * Shows the held ad over the stored activity. Any exception is logged and swallowed, including
-     * the NullPointerException when no ad is held.
+     * Shows the held ad over the stored activity. Any exception, including the
+     * NullPointerException when no ad is held, is logged and told to the listener as a failed show.
      */
     public void showRewardedAd() {
         try {
@@ -92,6 +92,7 @@ public final class RewardedInterstitialManagerB {
         } catch (Exception e) {
             com.bumptech.glide.c_2.u("RewardedInterstitialAd  showRewardedAd  Exception =" + e.getLocalizedMessage());
             e.printStackTrace();
+            if (listener != null) ((com.vt.lib.adcenter.AdEventRelay) listener).onAdShowFailed(rewardedType);
         }
     }
 }
