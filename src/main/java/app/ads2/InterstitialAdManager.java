@@ -72,6 +72,7 @@ public final class InterstitialAdManager {
 
         // Ids are taken first in, first out.
         adUnitId = (String) pendingIds.remove(0);
+        if (interstitialAd != null) interstitialAd.destroy();
         // 创建新的 InterstitialAd 实例并设置广告单元 ID
         interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         // 异步创建超时任务

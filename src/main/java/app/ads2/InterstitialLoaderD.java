@@ -56,6 +56,7 @@ public final class InterstitialLoaderD {
         }
 
         currentId = (String) queuedIds.remove(0);
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(currentId, loadActivity);
 
         // Cleared before the timer starts, so the previous id's timeout flag does not carry over.
