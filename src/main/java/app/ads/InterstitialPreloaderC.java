@@ -79,7 +79,7 @@ public final class InterstitialPreloaderC {
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
             // список id исчерпан — передаём загрузку AdCenterManager
-            AdCenterManager.getInstance().loadNextRewardedSponeAd(fallbackId);
+            AdCenterManager.getInstance().loadNextRewardedSptwoAd(fallbackId);
             return;
         }
         try {

@@ -143,9 +143,9 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
                 if (!CollectionUtils.isEmpty(((RewardedInterstitialManagerC) owner).preloadIdList)) {
                     ((RewardedInterstitialManagerC) owner).loadAd();
                 } else {
-                    // Variants 5 and 6 fall back through loadNextRewardedSponeAd, the same call as
-                    // variant 4.
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(((RewardedInterstitialManagerC) owner).rewardedType);
+                    // Variants 5 and 6 fall back to the next entry of their own family, as
+                    // variant 4 does.
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(((RewardedInterstitialManagerC) owner).rewardedType);
                 }
                 x_2.j(errorCode);
             }
@@ -160,7 +160,7 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
                 if (!CollectionUtils.isEmpty(((RewardedInterstitialManagerD) owner).preloadIdList)) {
                     ((RewardedInterstitialManagerD) owner).loadAd();
                 } else {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(((RewardedInterstitialManagerD) owner).rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSptwoAd(((RewardedInterstitialManagerD) owner).rewardedType);
                 }
                 x_2.j(errorCode);
             }

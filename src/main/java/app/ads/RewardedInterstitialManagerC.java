@@ -73,7 +73,7 @@ public final class RewardedInterstitialManagerC {
             // removes one id.
             isLoaded = true;
             if (CollectionUtils.isEmpty(preloadIdList)) {
-                AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedType);
+                AdCenterManager.getInstance().loadNextRewardedSpthreeAd(rewardedType);
             } else {
                 loadAd();
             }

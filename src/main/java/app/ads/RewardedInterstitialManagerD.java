@@ -73,7 +73,7 @@ public final class RewardedInterstitialManagerD {
             // removes one id.
             isLoaded = true;
             if (CollectionUtils.isEmpty(preloadIdList)) {
-                AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedType);
+                AdCenterManager.getInstance().loadNextRewardedSptwoAd(rewardedType);
             } else {
                 loadAd();
             }

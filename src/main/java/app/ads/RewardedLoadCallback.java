@@ -88,7 +88,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 if (!this.manager.isTimeOut) {
                     this.manager.isLoadingAd = false;
                     if (CollectionUtils.isEmpty(this.manager.preloadIdList)) {
-                        AdCenterManager.getInstance().loadNextRewardedSponeAd(this.manager.rewardedType);
+                        AdCenterManager.getInstance().loadNextRewardedSptwoAd(this.manager.rewardedType);
                     } else {
                         // The isEmpty check above keeps loadNextAd from removing from an empty
                         // list.
@@ -103,7 +103,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + loadAdError);
                 this.manager.isLoadingAd = false;
                 if (CollectionUtils.isEmpty(this.manager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(this.manager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSptwoAd(this.manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
                     AdLoadListener adEventListener = this.manager.listener;

@@ -62,7 +62,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 // With no preloaded ids left, loading passes to AdCenterManager for this
                 // rewardedType. Otherwise loadNextAd takes the next id.
                 if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(manager.rewardedType);
                 } else {
                     RewardedAdLoader.loadNextAd(manager);
                 }
@@ -73,7 +73,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + error);
                 manager.isLoadingAd = false;
                 if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
                     AdLoadListener listener = manager.listener;

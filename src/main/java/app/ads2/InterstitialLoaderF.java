@@ -45,7 +45,7 @@ public final class InterstitialLoaderF {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSponeAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSpthreeAd(placement);
             return;
         }
         if (loadActivity == null) {

@@ -45,7 +45,7 @@ public final class InterstitialLoaderG {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSponeAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSptwoAd(placement);
             return;
         }
         if (loadActivity == null) {

@@ -189,8 +189,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
 
                 rewardedAdStateC.isTimedOut = false;
                 return;
-            // This case follows the same rules as kind 1 and uses the same loadNextRewardedSponeAd
-            // fallback as kind 4.
+            // This case follows the same rules as kind 1. Its fallback is loadNextRewardedSpthreeAd.
             case 5 :
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + maxError);
                 RewardedAdStateD rewardedAdStateD = (RewardedAdStateD) this.target;
@@ -200,7 +199,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 if (!rewardedAdStateD.isTimedOut) {
                     rewardedAdStateD.isLoading = false;
                     if (CollectionUtils.isEmpty(rewardedAdStateD.loadedIds)) {
-                        AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdStateD.rewardedType);
+                        AdCenterManager.getInstance().loadNextRewardedSpthreeAd(rewardedAdStateD.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
                         AdLoadListener adEventListener3 = rewardedAdStateD.listener;
@@ -216,8 +215,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
 
                 rewardedAdStateD.isTimedOut = false;
                 return;
-            // This case follows the same rules as kind 1 and uses the same loadNextRewardedSponeAd
-            // fallback as kinds 4 and 5.
+            // This case follows the same rules as kind 1. Its fallback is loadNextRewardedSptwoAd.
             case 6 :
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + maxError);
                 RewardedAdStateE rewardedAdStateE = (RewardedAdStateE) this.target;
@@ -227,7 +225,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
                 if (!rewardedAdStateE.isTimedOut) {
                     rewardedAdStateE.isLoading = false;
                     if (CollectionUtils.isEmpty(rewardedAdStateE.loadedIds)) {
-                        AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdStateE.rewardedType);
+                        AdCenterManager.getInstance().loadNextRewardedSptwoAd(rewardedAdStateE.rewardedType);
                     } else {
                         Log.i("RewardedAd", "onAdFailedToLoad.");
                         AdLoadListener adEventListener3 = rewardedAdStateE.listener;

@@ -36,7 +36,7 @@ public final class TimeoutTaskMulti implements Runnable {
                     u("applovin rewarded timeout");
                     RoundedRectTransform.getInstance().getClass();
 
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(held.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(held.rewardedType);
                 }
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class TimeoutTaskMulti implements Runnable {
                     u("applovin rewarded timeout");
                     RoundedRectTransform.getInstance().getClass();
 
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(held2.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSptwoAd(held2.rewardedType);
                 }
                 break;
             case 2:

@@ -171,8 +171,8 @@ public final class TimeoutRunnable implements Runnable {
                 // rewardedType.
                 if (CollectionUtils.isEmpty(rewardedAdManagerA.preloadIdList)) {
                     // Each class has its own fallback call: Independ, plain, Solid, Specific,
-                    // Spone or Standard. Changing one here sends the retry through a different
-                    // AdCenterManager request.
+                    // Spone, Sptwo, Spthree or Standard. Changing one here sends the retry through a
+                    // different AdCenterManager request.
                     AdCenterManager.getInstance().loadNextRewardedIndependAd(rewardedAdManagerA.rewardedType);
                     return;
                 } else {
@@ -248,7 +248,7 @@ public final class TimeoutRunnable implements Runnable {
                 rewardedAdLoader.isLoadingAd = false;
                 a_2.w("admob rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedAdLoader.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdLoader.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(rewardedAdLoader.rewardedType);
                     return;
                 } else {
                     RewardedAdLoader.loadNextAd(rewardedAdLoader);
@@ -263,7 +263,7 @@ public final class TimeoutRunnable implements Runnable {
                 rewardedAdLoaderBackup.isLoadingAd = false;
                 a_2.w("admob rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedAdLoaderBackup.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedAdLoaderBackup.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSptwoAd(rewardedAdLoaderBackup.rewardedType);
                     return;
                 } else {
                     RewardedAdLoaderBackup.loadNextAd(rewardedAdLoaderBackup);
@@ -370,7 +370,7 @@ public final class TimeoutRunnable implements Runnable {
                 rewardedInterstitialManagerC.isLoading = false;
                 a_2.w("RewardedInterstitialAd rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedInterstitialManagerC.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedInterstitialManagerC.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(rewardedInterstitialManagerC.rewardedType);
                     return;
                 } else {
                     rewardedInterstitialManagerC.loadAd();
@@ -385,7 +385,7 @@ public final class TimeoutRunnable implements Runnable {
                 rewardedInterstitialManagerD.isLoading = false;
                 a_2.w("RewardedInterstitialAd rewarded timeout");
                 if (CollectionUtils.isEmpty(rewardedInterstitialManagerD.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSponeAd(rewardedInterstitialManagerD.rewardedType);
+                    AdCenterManager.getInstance().loadNextRewardedSptwoAd(rewardedInterstitialManagerD.rewardedType);
                     return;
                 } else {
                     rewardedInterstitialManagerD.loadAd();

@@ -3320,6 +3320,32 @@ public final class AdCenterManager {
     }
 
     /**
+     * Steps through the Sptwo list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedSptwoAd(String rewardType) {
+        if (this.rewardSptwoIndex + 1 == this.rewardSptwoList.size()) {
+            return;
+        }
+
+        this.rewardSptwoIndex++;
+        loadRewardedSptwoAdPosition(rewardType);
+
+    }
+
+    /**
+     * Steps through the Spthree list. It stops at the last entry and never wraps.
+     */
+    public final void loadNextRewardedSpthreeAd(String rewardType) {
+        if (this.rewardSpthreeIndex + 1 == this.rewardSpthreeList.size()) {
+            return;
+        }
+
+        this.rewardSpthreeIndex++;
+        loadRewardedSpthreeAdPosition(rewardType);
+
+    }
+
+    /**
      * Converts dp to pixels, rounding positive values to the nearest pixel. For example, 10 dp at
      * density 2.75 gives 27.5 + 0.5 = 28.0, which is 28 px.
      */
