@@ -69,6 +69,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.apache.commons.io.FileUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -472,16 +473,19 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 				// the directory built for listType.
 				displayName = new File(displayName).getName();
 				final FileInfo info = new FileInfo(null, displayName, fileSize, System.currentTimeMillis(), 0);
-				// A picked file whose name already exists there overwrites that copy, because the
-				// stream does not append.
+				// A name already taken there gets the import time in front, so an earlier copy
+				// stays.
 				String target = e_2.D(this, listType)+displayName;
+				if (new File(target).exists()) {
+					target = e_2.D(this, listType)+info.time+"_"+displayName;
+				}
 				Uri cursorURI = importUri;
 				BufferedInputStream bis = null;
 				BufferedOutputStream bos = null;
 				try {
 					bis = new BufferedInputStream(getContentResolver().openInputStream(cursorURI));
-					// Copies in 1024-byte chunks. An IOException is printed and the import flow
-					// continues.
+					// Copies in 1024-byte chunks. An IOException ends the import: no record, the
+					// original stays and no success is shown.
 					bos = new BufferedOutputStream(new FileOutputStream(target, false));
 					byte[] buf = new byte[1024];
 					int len;
@@ -490,12 +494,14 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}finally {
 					try {
 						if(bis!=null)bis.close();
 						if(bos!=null)bos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 				// Both path and recyclePath point at the copy; privateSpace 1 marks the record as
@@ -539,10 +545,16 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 						} finally {
 							if (nameCursor != null) nameCursor.close();
 						}
-						// Prefers the display name inside the Download directory. Otherwise a
-						// "raw:" id is used as a path, but only if that file exists.
-						if (downloadName != null) {
+						// A "raw:" id is the file's own path, used if that file exists. Other ids
+						// name no folder: the display name inside the Download directory is taken
+						// only when that file holds the same bytes as the copy.
+						if (downloadName != null && !StringUtils.startsWith(DocumentsContract.getDocumentId(pickedUri), "raw:")) {
 							finalPath = Environment.getExternalStorageDirectory().toString() + "/Download/" + downloadName;
+							try {
+								if (!FileUtils.contentEquals(new File(finalPath), new File(target))) finalPath = null;
+							} catch (IOException e) {
+								finalPath = null;
+							}
 						} else {
 							String id = DocumentsContract.getDocumentId(pickedUri);
 							boolean rawFileExists = false;

@@ -9,11 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,14 +45,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -111,6 +122,15 @@ public class RecycleJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         return tab;
+    }
+
+    /**
+     * Opens the Private space tab on this test's database: the view models' factory keeps the
+     * application of the first test in this JVM, whose database would serve them otherwise.
+     */
+    private static PrivateSpaceFragment openPrivateSpace() {
+        ((RalnoNixApp) RuntimeEnvironment.getApplication()).getDatabase();
+        return open(new PrivateSpaceFragment());
     }
 
     /** Taps a tile and opens the list it starts. */
@@ -206,7 +226,7 @@ public class RecycleJobsTest {
     @Test
     public void importedFileMovesIntoPrivateSpaceAndCanBeMovedOut() throws IOException {
         File picked = write(new File(storage, "DCIM/holiday.jpg"));
-        PrivateSpaceFragment space = open(new PrivateSpaceFragment());
+        PrivateSpaceFragment space = openPrivateSpace();
         FileListActivity list = openList(space, space.binding.constraintLayout);
 
         list.binding.recoverButton.performClick();
@@ -230,5 +250,70 @@ public class RecycleJobsTest {
         assertTrue(new File(storage, "Pictures/File Miner/holiday.jpg").isFile());
         assertFalse(new File(e_2.D(list, 2) + "holiday.jpg").exists());
         assertEquals("0", text(space.binding.pictureCountText));
+    }
+
+    /** Taps Import files and hands the list what the picker returns. */
+    private static void pick(FileListActivity list, Uri uri) {
+        list.binding.recoverButton.performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    @Test
+    public void importKeepsAnEarlierCopyOfTheSameNameAndStopsOnAReadError() throws IOException {
+        PrivateSpaceFragment space = openPrivateSpace();
+        FileListActivity list = openList(space, space.binding.constraintLayout);
+        pick(list, Uri.fromFile(write(new File(storage, "DCIM/Camera/holiday.jpg"))));
+        pick(list, Uri.fromFile(write(new File(storage, "DCIM/Screenshots/holiday.jpg"))));
+        assertEquals(2, new File(e_2.D(list, 2)).list().length);
+        assertEquals("2", text(space.binding.pictureCountText));
+
+        // The storage fails while the picked file is read: nothing is imported, the original stays.
+        File picked = write(new File(storage, "DCIM/beach.jpg"));
+        shadowOf(list.getContentResolver()).registerInputStream(Uri.fromFile(picked), new InputStream() {
+            public int read() throws IOException { throw new IOException("I/O error"); }
+        });
+        int toasts = ShadowToast.shownToastCount();
+        pick(list, Uri.fromFile(picked));
+        assertTrue(picked.exists());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(2, list.adapter.getItemCount());
+        assertEquals("2", text(space.binding.pictureCountText));
+    }
+
+    @Test
+    public void importFromADownloadSubfolderMovesThatFileAndNotItsNamesake() throws IOException {
+        File picked = write(new File(storage, "Download/Trip/ticket.jpg"));
+        File namesake = new File(storage, "Download/ticket.jpg");
+        Files.write(namesake.toPath(), "another ticket".getBytes());
+        // The system's Downloads provider, as the picker hands out a file from a subfolder.
+        String authority = "com.android.providers.downloads.documents";
+        Uri uri = DocumentsContract.buildDocumentUri(authority, "raw:" + picked.getPath());
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = authority;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        ShadowContentResolver.registerProviderInternal(authority, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name", "_size"});
+                cursor.addRow(new Object[]{picked.getName(), picked.length()});
+                return cursor;
+            }
+            public String getType(Uri u) { return "image/jpeg"; }
+            public Uri insert(Uri u, ContentValues values) { return null; }
+            public int delete(Uri u, String selection, String[] args) { return 0; }
+            public int update(Uri u, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new FileInputStream(picked));
+
+        PrivateSpaceFragment space = openPrivateSpace();
+        FileListActivity list = openList(space, space.binding.constraintLayout);
+        pick(list, uri);
+        assertTrue(new File(e_2.D(list, 2) + "ticket.jpg").isFile());
+        assertFalse(picked.exists());
+        assertTrue(namesake.exists());
     }
 }
