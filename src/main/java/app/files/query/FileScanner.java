@@ -148,9 +148,7 @@ public final class FileScanner {
                         this.recoverViewModel.documentCount.postValue(Integer.valueOf(this.documents.size()));
                     }
                 } catch (IOException e) {
-                    // A detection I/O failure is rethrown unchecked and ends the walk that hit it.
-                    // In StorageScanTask it is caught there, without posting scanFinished.
-                    throw new RuntimeException(e);
+                    // A file that cannot be read for detection is skipped; the walk goes on.
                 }
             } else if (child.isDirectory()) {
                 categorizeFiles(new File(child.getAbsolutePath()));
@@ -159,16 +157,16 @@ public final class FileScanner {
     }
 
     /**
-     * The view model and all four lists are replaced on every call. A new task starts only when
-     * scanning is false.
+     * The view model is replaced on every call. The four lists are emptied and a new task starts
+     * only when scanning is false, so a call during a scan keeps what that scan collects.
      */
     public final void startScan(RecoverViewModel recoverViewModel) {
         this.recoverViewModel = recoverViewModel;
-        this.images.clear();
-        this.videos.clear();
-        this.audio.clear();
-        this.documents.clear();
         if (!this.scanning) {
+            this.images.clear();
+            this.videos.clear();
+            this.audio.clear();
+            this.documents.clear();
             this.scanning = true;
             recoverViewModel.scanStartTime = System.currentTimeMillis();
             ((RalnoNixApp) recoverViewModel.getApplication()).stoppedInBackground = false;

@@ -35,10 +35,10 @@ public final class StorageScanTask extends AsyncTask {
         try {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             File[] rootFiles = externalStorageDirectory.listFiles();
-            // listFiles returns null when the root cannot be read. The empty result list is then
-            // returned and nothing is posted.
+            // listFiles returns null when the root cannot be read. It is then walked as an empty
+            // root, so the end below still posts and, in category mode, clears the scanning flag.
             if (rootFiles == null) {
-                return this.results;
+                rootFiles = new File[0];
             }
             List fileList = Arrays.asList(rootFiles);
             // With more than 50 top-level entries, the work is split across a thread pool.
@@ -102,6 +102,11 @@ public final class StorageScanTask extends AsyncTask {
                 this.scanner.scanning = false;
             }
         } catch (Exception ignored) {
+            // A failed category scan still reports finished and clears the scanning flag.
+            if (this.keyword == null || this.keyword.length() <= 0) {
+                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
+                this.scanner.scanning = false;
+            }
         }
         return this.results;
     }

@@ -12,10 +12,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.room.RoomSQLiteQuery;
 
 import com.branelia.ralnonix.MainActivity;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -73,6 +79,7 @@ public class RecoverJobsTest {
 
     @After
     public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
         ShadowPausedAsyncTask.reset();
         FileScanner.instance = null;
         AppDatabase.instance.close();
@@ -128,6 +135,45 @@ public class RecoverJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", text(fragment.binding.pictureCountText));
         assertEquals("7", text(fragment.binding.totalAudioSize));
+    }
+
+    @Test
+    public void aScanTapWhileTheScanRunsKeepsWhatItFinds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        FileScanner scanner = ((RalnoNixApp) RuntimeEnvironment.getApplication()).getDatabase();
+        boolean[] tapped = {false};
+        TaskExecutor real = new DefaultTaskExecutor();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            public void executeOnDiskIO(Runnable runnable) { real.executeOnDiskIO(runnable); }
+            public void postToMainThread(Runnable runnable) {
+                new Handler(Looper.getMainLooper()).post(runnable);
+                // The user taps Scan once the scan has found its first file.
+                if (scanner.scanning && !tapped[0]) {
+                    tapped[0] = true;
+                    controller.get().recoverFragment.binding.totalCorruptedFiles.performClick();
+                }
+            }
+            public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
+        });
+        main = controller.setup().get();
+        fragment = main.recoverFragment;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tapped[0]);
+        assertEquals("6", text(fragment.binding.totalAudioSize));
+    }
+
+    @Test
+    public void scanOfAnUnreadableStorageFinishesAndCanRunAgain() {
+        File storage = Environment.getExternalStorageDirectory();
+        File aside = new File(storage.getPath() + "-unmounted");
+        assertTrue(storage.renameTo(aside));
+        openRecoverTab();
+        assertEquals(View.VISIBLE, fragment.binding.settings.getVisibility());
+
+        assertTrue(aside.renameTo(storage));
+        fragment.binding.settings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6", text(fragment.binding.totalAudioSize));
     }
 
     @Test
