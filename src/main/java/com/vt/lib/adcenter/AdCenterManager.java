@@ -2870,11 +2870,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped: the next entry, if any, is loaded instead
-            if (this.rewardSptwoIndex + 1 != this.rewardSptwoList.size()) {
-                this.rewardSptwoIndex++;
-                loadRewardedSptwoAdPosition(rewardType);
-            }
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedSptwoAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
@@ -3087,11 +3084,8 @@ public final class AdCenterManager {
                 }
             }
         } else if (adEntity.getType().equals("facebook")) {
-            // Facebook placements are skipped: the next entry, if any, is loaded instead
-            if (this.rewardSpthreeIndex + 1 != this.rewardSpthreeList.size()) {
-                this.rewardSpthreeIndex++;
-                loadRewardedSpthreeAdPosition(rewardType);
-            }
+            // Facebook placements are skipped: the next entry is loaded instead
+            loadNextRewardedSpthreeAd(rewardType);
             return;
         } else if (adEntity.getType().equals("admob_reward_inter")) {
             if (!this.isRewardInterEnabled) {
