@@ -319,7 +319,7 @@ public final class AdCenterManager {
         onRewardedSpthreeCallback = new AdEventRelay(this, 7);
         // Once per process, on the main thread where RalnoNixApp first asks for the ad center: the
         // cold and hot start flags follow the whole app's start and stop.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AdCenterManager$6(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 
     /**
@@ -3638,7 +3638,7 @@ public final class AdCenterManager {
     }
 
     /**
-     * Kept by the lifecycle observer AdCenterManager$6: isColdStart is true from process create to
+     * Kept by the lifecycle observer AppLifecycleObserver: isColdStart is true from process create to
      * the first start, and adShowCount is cleared when the app goes to the background.
      */
     public boolean isColdStart = false;

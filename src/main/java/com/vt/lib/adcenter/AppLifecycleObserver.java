@@ -12,7 +12,7 @@ import app.ads.AppOpenAdManager;
  * Drives app-open ads from lifecycle events: none on the first start after create, one on later
  * starts.
  */
-class AdCenterManager$6 implements LifecycleObserver {
+class AppLifecycleObserver implements LifecycleObserver {
 
     public final AdCenterManager manager;
 
@@ -47,7 +47,7 @@ class AdCenterManager$6 implements LifecycleObserver {
         }
     }
 
-    public AdCenterManager$6(AdCenterManager manager) {
+    public AppLifecycleObserver(AdCenterManager manager) {
         this.manager = manager;
     }
 
