@@ -19,7 +19,6 @@ class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private void onAppBackground() {
         c_2.u("centermanager ProcessLifecycleOwner onAppBackground");
-        AdCenterManager manager = this.manager;
         // Makes the next native-ad arrival take the hot path in AdEventRelay.onNativeAdReady, with
         // one more ad let through.
         manager.isAppOpenShowing = true;
@@ -35,7 +34,6 @@ class AppLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onAppForeground() {
-        AdCenterManager manager = this.manager;
         c_2.u("centermanager ProcessLifecycleOwner onAppForeground  isVip=false");
         if (manager.isColdStart) {
             manager.isColdStart = false;
@@ -52,6 +50,6 @@ class AppLifecycleObserver implements LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    private void onAppDestory() {
+    private void onAppDestroy() {
     }
 }
