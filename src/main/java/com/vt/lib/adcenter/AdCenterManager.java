@@ -976,9 +976,9 @@ public final class AdCenterManager {
                 // on later calls even if isNativeAdEnabled becomes true afterwards.
                 nativeAdLoader.layoutType = 0;
             }
-            int mIsDisplay = nativeAdLoader.layoutType;
+            int layoutType = nativeAdLoader.layoutType;
             String adId = nativeAdLoader.adUnitId;
-            if (mIsDisplay == 1) {
+            if (layoutType == 1) {
                 // Views are built with the application context rather than an activity context.
                 CustomBigNativeAdView customBigAd = new CustomBigNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
@@ -1017,7 +1017,7 @@ public final class AdCenterManager {
                 if (linearLayout != null) {
                     linearLayout.addView(customBigAd);
                 }
-            } else if (mIsDisplay == 2) {
+            } else if (layoutType == 2) {
                 CustomBannerNativeAdView bannerAd = new CustomBannerNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
                     bannerAd.setAheadLoad(true);
@@ -1046,7 +1046,7 @@ public final class AdCenterManager {
                 if (linearLayout != null) {
                     linearLayout.addView(bannerAd);
                 }
-            } else if (mIsDisplay == 3) {
+            } else if (layoutType == 3) {
                 MVMMainNativeAdView mvmMainAd = new MVMMainNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
                     mvmMainAd.setAheadLoad(true);
@@ -1075,7 +1075,7 @@ public final class AdCenterManager {
                 if (linearLayout != null) {
                     linearLayout.addView(mvmMainAd);
                 }
-            } else if (mIsDisplay == 5) {
+            } else if (layoutType == 5) {
                 MVMSmallNativeAdView mvmSmallAd = new MVMSmallNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
                     mvmSmallAd.setAheadLoad(true);
@@ -1104,7 +1104,7 @@ public final class AdCenterManager {
                 if (linearLayout != null) {
                     linearLayout.addView(mvmSmallAd);
                 }
-            } else if (mIsDisplay == 4) {
+            } else if (layoutType == 4) {
                 MVMBigNativeAdView mvmBigAd = new MVMBigNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
                     mvmBigAd.setAheadLoad(true);
@@ -1133,7 +1133,7 @@ public final class AdCenterManager {
                 if (linearLayout != null) {
                     linearLayout.addView(mvmBigAd);
                 }
-            } else if (mIsDisplay == 6) {
+            } else if (layoutType == 6) {
                 MVMTempNativeAdView tempAd = new MVMTempNativeAdView(this.application.getApplicationContext());
                 if (linearLayout == null) {
                     tempAd.setAheadLoad(true);
@@ -1301,10 +1301,10 @@ public final class AdCenterManager {
      * such as "ad" with "mob123". The entry is removed when read, and null is returned when there
      * is none.
      */
-    public final NativeAd getCachedNativeAd(String str, String str2) {
-        if (this.nativeAdCache.containsKey(String.valueOf(str + str2))) {
-            c_2.u("admob native cache, exist type = " + str + "\uff0cid = " + str2);
-            return (NativeAd) this.nativeAdCache.remove(String.valueOf(str + str2));
+    public final NativeAd getCachedNativeAd(String type, String adId) {
+        if (this.nativeAdCache.containsKey(type + adId)) {
+            c_2.u("admob native cache, exist type = " + type + "\uff0cid = " + adId);
+            return (NativeAd) this.nativeAdCache.remove(type + adId);
         }
 
         return null;
@@ -1315,9 +1315,9 @@ public final class AdCenterManager {
      * existing entry with that key is replaced. nativeAd must not be null, because it is
      * dereferenced for the log line before it is stored.
      */
-    public final void cacheNativeAd(String str, String str2, NativeAd nativeAd) {
+    public final void cacheNativeAd(String type, String adId, NativeAd nativeAd) {
         c_2.u("admob native cache, url 1= " + nativeAd.b() + "\uff0cid = " + nativeAd);
-        this.nativeAdCache.put(str + str2, nativeAd);
+        this.nativeAdCache.put(type + adId, nativeAd);
     }
 
     /**
@@ -1463,42 +1463,42 @@ public final class AdCenterManager {
             this.rewardSpecificIndex = 0;
         }
 
-        List<RewardEntity> speneAdsList = adInfo.getRewardSpone();
-        if (!CollectionUtils.isEmpty(speneAdsList)) {
+        List<RewardEntity> sponeAdsList = adInfo.getRewardSpone();
+        if (!CollectionUtils.isEmpty(sponeAdsList)) {
             c_2.u("centermanager initRewardedSponeAd");
             if (this.rewardSponeMap != null && this.rewardSponeMap.size() > 0) {
                 this.rewardSponeMap.clear();
             }
 
-            for (Iterator<RewardEntity> iterator = speneAdsList.iterator(); iterator.hasNext(); ) {
+            for (Iterator<RewardEntity> iterator = sponeAdsList.iterator(); iterator.hasNext(); ) {
                 RewardEntity rewardEntity = iterator.next();
                 this.rewardSponeMap.put(rewardEntity.getType(), rewardEntity.getList());
             }
             this.rewardSponeIndex = 0;
         }
 
-        List<RewardEntity> speAdsList = adInfo.getRewardSptwo();
-        if (!CollectionUtils.isEmpty(speAdsList)) {
+        List<RewardEntity> sptwoAdsList = adInfo.getRewardSptwo();
+        if (!CollectionUtils.isEmpty(sptwoAdsList)) {
             c_2.u("centermanager initRewardedSptwoAd");
             if (this.rewardSptwoMap != null && this.rewardSptwoMap.size() > 0) {
                 this.rewardSptwoMap.clear();
             }
 
-            for (Iterator<RewardEntity> iterator = speAdsList.iterator(); iterator.hasNext(); ) {
+            for (Iterator<RewardEntity> iterator = sptwoAdsList.iterator(); iterator.hasNext(); ) {
                 RewardEntity rewardEntity = iterator.next();
                 this.rewardSptwoMap.put(rewardEntity.getType(), rewardEntity.getList());
             }
             this.rewardSptwoIndex = 0;
         }
 
-        List<RewardEntity> speeAdsList = adInfo.getRewardSpthree();
-        if (!CollectionUtils.isEmpty(speeAdsList)) {
+        List<RewardEntity> spthreeAdsList = adInfo.getRewardSpthree();
+        if (!CollectionUtils.isEmpty(spthreeAdsList)) {
             c_2.u("centermanager initRewardedSpthreeAd");
             if (this.rewardSpthreeMap != null && this.rewardSpthreeMap.size() > 0) {
                 this.rewardSpthreeMap.clear();
             }
 
-            for (Iterator<RewardEntity> iterator = speeAdsList.iterator(); iterator.hasNext(); ) {
+            for (Iterator<RewardEntity> iterator = spthreeAdsList.iterator(); iterator.hasNext(); ) {
                 RewardEntity rewardEntity = iterator.next();
                 this.rewardSpthreeMap.put(rewardEntity.getType(), rewardEntity.getList());
             }
@@ -3343,23 +3343,23 @@ public final class AdCenterManager {
      * Converts dp to pixels, rounding positive values to the nearest pixel. For example, 10 dp at
      * density 2.75 gives 27.5 + 0.5 = 28.0, which is 28 px.
      */
-    public final int dpToPx(int i) {
+    public final int dpToPx(int dp) {
         Resources resources = this.application.getResources();
-        return (int) ((i * resources.getDisplayMetrics().density) + 0.5f);
+        return (int) ((dp * resources.getDisplayMetrics().density) + 0.5f);
     }
 
     /**
      * Steps to the next interstitial slot and loads it with the same show flag. It stops at the
      * last slot and never wraps back to slot 0.
      */
-    public final void loadNextInterstitialAd(boolean isNeadShow) {
+    public final void loadNextInterstitialAd(boolean isNeedShow) {
         if (this.interstitialIndex + 1 == this.interstitialList.size()) {
             return;
         }
 
         c_2.u("centermanager loadNextInterstitialAdPosition currentInterstitialIndex=" + this.interstitialIndex);
         this.interstitialIndex++;
-        this.loadInterstitialAdPosition(isNeadShow);
+        this.loadInterstitialAdPosition(isNeedShow);
     }
 
     /**
