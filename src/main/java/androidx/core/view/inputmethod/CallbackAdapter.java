@@ -153,7 +153,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     // private space tab below ignores the flag.
                     if (mainActivity.exitPending) {
                         mainActivity.exitPending = false;
-                    } else if (AdCenterManager.getInstance().rewardSpecialCache.containsKey("main_tab")) {
+                    } else if (AdCenterManager.getInstance().rewardIndependCache.containsKey("main_tab")) {
                         AdCenterManager.getInstance().showRewardedIndependAd("Discover");
                     }
                 } else if (menuItem.getItemId() == R.id.navigation_dashboard) {
@@ -167,7 +167,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     mainActivity.currentFragment = mainActivity.recycleFragment;
                     if (mainActivity.exitPending) {
                         mainActivity.exitPending = false;
-                    } else if (AdCenterManager.getInstance().rewardSpecialCache.containsKey("main_tab")) {
+                    } else if (AdCenterManager.getInstance().rewardIndependCache.containsKey("main_tab")) {
                         AdCenterManager.getInstance().showRewardedIndependAd("Recover");
                     }
                 } else if (menuItem.getItemId() == R.id.navigation_notifications) {
@@ -179,7 +179,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     }
                     mainActivity.getSupportFragmentManager().beginTransaction().hide(mainActivity.currentFragment).show(mainActivity.privateSpaceFragment).commitAllowingStateLoss();
                     mainActivity.currentFragment = mainActivity.privateSpaceFragment;
-                    if (AdCenterManager.getInstance().rewardSpecialCache.containsKey("main_tab")) {
+                    if (AdCenterManager.getInstance().rewardIndependCache.containsKey("main_tab")) {
                         AdCenterManager.getInstance().showRewardedIndependAd("PrivateSpace");
                     }
                 }

@@ -222,7 +222,7 @@ public final class AdCenterManager {
     /**
      * The Independ show path reads this cache under the fixed key "main_tab".
      */
-    public final HashMap rewardSpecialCache = new HashMap<>();
+    public final HashMap rewardIndependCache = new HashMap<>();
 
     public final HashMap rewardStandardMap = new HashMap<>();
     public final ArrayList rewardStandardList = new ArrayList<>();
@@ -477,7 +477,7 @@ public final class AdCenterManager {
      * call.
      */
     public final void showRewardedIndependAd(String rewardType) {
-        HashMap cache = this.rewardSpecialCache;
+        HashMap cache = this.rewardIndependCache;
         AdEntity cacheAdEntity = null;
         String cacheKey = "main_tab";
         if (cache.containsKey(cacheKey)) {

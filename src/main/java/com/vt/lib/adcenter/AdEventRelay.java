@@ -278,7 +278,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 c_2.u("centermanager  rewardedIndependListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Independ cache, rewardType = " + rewardType);
-                owner.rewardSpecialCache.put(rewardType, adEntity);
+                owner.rewardIndependCache.put(rewardType, adEntity);
                 return;
             }
             case 2: {
