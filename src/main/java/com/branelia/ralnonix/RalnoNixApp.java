@@ -217,7 +217,7 @@ public class RalnoNixApp extends Application {
       }
 
       AdCenterManager.getInstance().isNativeAdEnabled = true;
-      AdCenterManager.getInstance().retryCount = 3;
+      AdCenterManager.getInstance().appOpenNativeStyle = 3;
       AppOpenNativeData appOpenData = new AppOpenNativeData();
       appOpenData.setLogo(R.mipmap.ic_launcher);
       appOpenData.setAppName(this.getResources().getString(R.string.app_name));

@@ -290,7 +290,7 @@ public final class AdCenterManager {
      */
     public boolean isNativeAdEnabled = false;
 
-    public int retryCount = 1;
+    public int appOpenNativeStyle = 1;
 
     public boolean isInitialized = false;
 

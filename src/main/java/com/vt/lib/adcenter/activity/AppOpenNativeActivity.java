@@ -57,15 +57,15 @@ public class AppOpenNativeActivity extends BaseActivity {
         if(AdCenterManager.getInstance().appOpenNativeData.getBottomBg() != 0){
             bottomBgView.setBackgroundResource(AdCenterManager.getInstance().appOpenNativeData.getBottomBg()); //设置一个自定义的图片
         }
-        // retryCount picks the ad layout: 3 gives MVMMainNativeAdView, 7 gives
+        // appOpenNativeStyle picks the ad layout: 3 gives MVMMainNativeAdView, 7 gives
         // VEAppOpenNativeAdView, and any other value gives CustomBigNativeAdView.
-        if(AdCenterManager.getInstance().retryCount == 3){
+        if(AdCenterManager.getInstance().appOpenNativeStyle == 3){
             // Ad views are built with the application context, not this activity.
             MVMMainNativeAdView nativeAdView = new MVMMainNativeAdView(AdCenterManager.getInstance().application.getApplicationContext());
             nativeAdView.populateAd(AdCenterManager.getInstance().nativeAd);
             adContainer.addView(nativeAdView);
         }
-        else if(AdCenterManager.getInstance().retryCount == 7){
+        else if(AdCenterManager.getInstance().appOpenNativeStyle == 7){
             VEAppOpenNativeAdView veAdView = new VEAppOpenNativeAdView(AdCenterManager.getInstance().application.getApplicationContext());
             veAdView.populateAd(AdCenterManager.getInstance().nativeAd);
             adContainer.addView(veAdView);
