@@ -127,7 +127,7 @@ public class RalnoNixApp extends Application {
       } catch (Exception e) {
       }
 
-      AdCenterManager.getInstance().isLoadingNative = false;
+      AdCenterManager.getInstance().isTestAd = false;
       AdCenterManager configManager = AdCenterManager.getInstance();
 
       // the ad configuration is bundled in the assets

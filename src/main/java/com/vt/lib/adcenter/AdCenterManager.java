@@ -199,7 +199,7 @@ public final class AdCenterManager {
      */
     public final HashMap nativeAdPending = new HashMap<>();
     public final ArrayList<NativeEntity> nativeAdEntities = new ArrayList<>();
-    public boolean isLoadingNative = false;
+    public boolean isTestAd = false;
 
     public final long retryLimit = 4L;
     /**

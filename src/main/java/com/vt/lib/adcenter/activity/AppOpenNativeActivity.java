@@ -37,9 +37,9 @@ public class AppOpenNativeActivity extends BaseActivity {
         setContentView(R.layout.activity_appopen_native);
         adContainer =  findViewById(R.id.ad_layout);
         testAdView = findViewById(R.id.tv_testad);
-        // The test-ad label shows only while isLoadingNative is set. INVISIBLE, not GONE, keeps
+        // The test-ad label shows only while isTestAd is set. INVISIBLE, not GONE, keeps
         // its space so the layout does not shift.
-        if(AdCenterManager.getInstance().isLoadingNative) {
+        if(AdCenterManager.getInstance().isTestAd) {
             testAdView.setVisibility(View.VISIBLE);
         }
         else {
