@@ -28,14 +28,14 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
 
     /**
      * isAdSuccess is only logged. The next screen opens once per splash: openMainScreen sets
-     * isNativeLoaded, and the next splash's startOpenAds clears it.
+     * isMainScreenOpened, and the next splash's startOpenAds clears it.
      */
     public final void onHotStartAdResult(boolean isAdSuccess) {
         StringBuilder c = new StringBuilder("hot start isAdSuccess = ");
         c.append(isAdSuccess);
         c_2.u(c.toString());
 
-        if (AdCenterManager.getInstance().isNativeLoaded) {
+        if (AdCenterManager.getInstance().isMainScreenOpened) {
             return;
         }
 

@@ -537,7 +537,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 // isLoadFinished and the timeout flag are touched, so both keep their old values
                 // and isLoadingAd is not cleared. The new ad is still kept on the manager and
                 // wired to its full-screen callback.
-                if (adCenterManager.isInterstitialReady) return;
+                if (adCenterManager.isOpenAdShowing) return;
                 mgr.isLoaded = true;
                 if (mgr.isTimeOut) {
                     mgr.isTimeOut = false;

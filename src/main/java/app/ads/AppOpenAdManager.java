@@ -114,21 +114,21 @@ public final class AppOpenAdManager {
             AdCenterManager.getInstance().loadNextInterstitialAd(true);
             return;
         }
-        if (!AdCenterManager.getInstance().isAppOpenShowing) {
-            // Cold path: a set isNativeLoaded flag is consumed and cancels this one show.
+        if (!AdCenterManager.getInstance().isHotStart) {
+            // Cold path: a set isMainScreenOpened flag is consumed and cancels this one show.
             c_2.u("adcenter  openadmulti showAdIfAvailable cold in");
-            if (AdCenterManager.getInstance().isNativeLoaded) {
-                AdCenterManager.getInstance().isNativeLoaded = false;
+            if (AdCenterManager.getInstance().isMainScreenOpened) {
+                AdCenterManager.getInstance().isMainScreenOpened = false;
                 return;
             }
         } else {
             c_2.u("adcenter  openadmulti showAdIfAvailable hot in");
-            // Hot path: isRewardLoaded is a one-shot guard, set below so a second hot call returns
+            // Hot path: isHotStartAdTaken is a one-shot guard, set below so a second hot call returns
             // early.
-            if (AdCenterManager.getInstance().isRewardLoaded) {
+            if (AdCenterManager.getInstance().isHotStartAdTaken) {
                 return;
             }
-            AdCenterManager.getInstance().isRewardLoaded = true;
+            AdCenterManager.getInstance().isHotStartAdTaken = true;
         }
         // If the ad is busy or stale, a call from the load callback just returns. Any other call
         // fetches a new ad to show once loaded.
@@ -145,11 +145,11 @@ public final class AppOpenAdManager {
         FullScreenCallback fullScreenCallback = new FullScreenCallback(this, 0);
         appOpenAd.b(fullScreenCallback);
         if (currentActivity != null) {
-            // isInterstitialReady blocks a second show and is set just before show.
-            if (AdCenterManager.getInstance().isInterstitialReady) {
+            // isOpenAdShowing blocks a second show and is set just before show.
+            if (AdCenterManager.getInstance().isOpenAdShowing) {
                 return;
             }
-            AdCenterManager.getInstance().isInterstitialReady = true;
+            AdCenterManager.getInstance().isOpenAdShowing = true;
             appOpenAd.show(currentActivity);
             return;
         }

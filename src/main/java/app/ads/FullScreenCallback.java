@@ -51,7 +51,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 AppOpenAdManager.isShowingAd = false;
                 // This shared flag is set true in onAdShowedFullScreenContent and cleared here, so
                 // it is true only while an app open or interstitial open ad is on screen.
-                AdCenterManager.getInstance().isInterstitialReady = false;
+                AdCenterManager.getInstance().isOpenAdShowing = false;
                 if (me.fetchCallback != null) {
                     me.adReady = false;
                     // A null token removes every callback and message still queued on mainHandler.
@@ -207,7 +207,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // from elsewhere.
                 me.interstitialAd = null;
                 me.isLoadingAd = false;
-                AdCenterManager.getInstance().isInterstitialReady = false;
+                AdCenterManager.getInstance().isOpenAdShowing = false;
                 // Both the target's own listener and the global openAdCallback are notified, each
                 // independently. When both are set, both receive true.
                 if (me.listener != null) {
@@ -534,7 +534,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // This is static, like the reset in the dismissal path, so it marks an app open ad
                 // as showing across all AppOpenAdManager instances.
                 AppOpenAdManager.isShowingAd = true;
-                AdCenterManager.getInstance().isInterstitialReady = true;
+                AdCenterManager.getInstance().isOpenAdShowing = true;
                 break;
             }
             case  1: {
@@ -614,7 +614,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 com.bumptech.glide.c_2.u("InterstitialOpenAd onAdShowedFullScreenContent.");
                 // Paired with the reset in the dismissal branch for kind 10, so the shared flag
                 // tracks only the time the ad is on screen.
-                AdCenterManager.getInstance().isInterstitialReady = true;
+                AdCenterManager.getInstance().isOpenAdShowing = true;
                 break;
             }
             case  11: {

@@ -272,7 +272,7 @@ public final class TaskHolder implements com.google.gson.internal.ObjectConstruc
                 return;
             }
 
-            AdCenterManager.getInstance().isNativeLoaded = true;
+            AdCenterManager.getInstance().isMainScreenOpened = true;
 
             AdCenterManager.getInstance().openAdCallback = null;
 

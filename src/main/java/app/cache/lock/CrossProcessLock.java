@@ -162,35 +162,35 @@ public final class CrossProcessLock implements UploadCallback, ObjectConstructor
 
     @Override
     public final void onNativeAdReady(NativeAd nativeAd) {
-        // On the path logged as cold, a set isNativeLoaded flag is consumed and reset, and nothing
-        // is shown. On the path logged as hot, only the first call gets past isRewardLoaded,
+        // On the path logged as cold, a set isMainScreenOpened flag is consumed and reset, and nothing
+        // is shown. On the path logged as hot, only the first call gets past isHotStartAdTaken,
         // because it sets the flag.
-        if (!AdCenterManager.getInstance().isAppOpenShowing) {
+        if (!AdCenterManager.getInstance().isHotStart) {
             com.bumptech.glide.c_2.u("adcenter  openadmulti admob inter cold in");
-            if (AdCenterManager.getInstance().isNativeLoaded) {
-                AdCenterManager.getInstance().isNativeLoaded = false;
+            if (AdCenterManager.getInstance().isMainScreenOpened) {
+                AdCenterManager.getInstance().isMainScreenOpened = false;
                 com.bumptech.glide.c_2.u("InterstitialOpenAd show failed is in main");
                 return;
-            } else if (AdCenterManager.getInstance().isInterstitialReady) {
+            } else if (AdCenterManager.getInstance().isOpenAdShowing) {
                 return;
             }
         } else {
             com.bumptech.glide.c_2.u("adcenter  openadmulti admob inter hot in");
-            if (AdCenterManager.getInstance().isRewardLoaded) {
+            if (AdCenterManager.getInstance().isHotStartAdTaken) {
                 return;
             } else {
-                AdCenterManager.getInstance().isRewardLoaded = true;
+                AdCenterManager.getInstance().isHotStartAdTaken = true;
             }
         }
-        // isInterstitialReady is set before the activity starts, so a repeated callback cannot
+        // isOpenAdShowing is set before the activity starts, so a repeated callback cannot
         // open it twice.
-        if (AdCenterManager.getInstance().isInterstitialReady) {
+        if (AdCenterManager.getInstance().isOpenAdShowing) {
             return;
         }
         // secondary is the launching Activity, and primary is the AdCenterManager that stores the
         // ad. Without an activity, the next interstitial load starts instead.
         if ((Activity) secondary != null) {
-            AdCenterManager.getInstance().isInterstitialReady = true;
+            AdCenterManager.getInstance().isOpenAdShowing = true;
             ((AdCenterManager) primary).nativeAd = nativeAd;
             Activity activity = (Activity) secondary;
             activity.startActivity(new Intent(activity, AppOpenNativeActivity.class));

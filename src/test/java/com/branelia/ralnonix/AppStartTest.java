@@ -67,7 +67,7 @@ public class AppStartTest {
         // start flags are those of a process just created.
         process().setCurrentState(Lifecycle.State.CREATED);
         AdCenterManager.getInstance().isColdStart = true;
-        AdCenterManager.getInstance().isAppOpenShowing = false;
+        AdCenterManager.getInstance().isHotStart = false;
         AppOpenAdManager.instance = null;
         // A device with shared storage mounted, whose all-files access the user has not granted yet.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -269,12 +269,12 @@ public final class AdCenterManager {
     public int interstitialIndex = 0;
 
     public boolean isShowingAd = false;
-    public boolean isInterstitialReady = false;
+    public boolean isOpenAdShowing = false;
 
-    public boolean isNativeLoaded = false;
+    public boolean isMainScreenOpened = false;
 
-    public boolean isAppOpenShowing = false;
-    public boolean isRewardLoaded = false;
+    public boolean isHotStart = false;
+    public boolean isHotStartAdTaken = false;
     /**
      * Final and true, so the loaders always take the rewarded-interstitial path. Changing it makes
      * each loader skip such entries instead.
@@ -292,7 +292,7 @@ public final class AdCenterManager {
 
     public int appOpenNativeStyle = 1;
 
-    public boolean isInitialized = false;
+    public boolean isAppOpenNativeShowing = false;
 
     public final AdEventRelay onRewardedCallback;
     public final AdEventRelay onRewardedIndependCallback;
@@ -841,7 +841,7 @@ public final class AdCenterManager {
         openAdCallback = listener;
         // A new splash has not opened its next screen yet, even when an earlier one in this
         // process did.
-        isNativeLoaded = false;
+        isMainScreenOpened = false;
 
         // The DelayedTask is scheduled before any load starts, so it runs whether or not a load
         // ever calls back.

@@ -198,49 +198,49 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
 
     @Override
     public final void onNativeAdReady(NativeAd ad) {
-        // isAppOpenShowing is set when the app stops, so false means a cold start and true a
+        // isHotStart is set when the app stops, so false means a cold start and true a
         // return from background.
-        if (!AdCenterManager.getInstance().isAppOpenShowing) {
+        if (!AdCenterManager.getInstance().isHotStart) {
             c_2.u("adcenter  openadmulti admob inter cold in");
-            if (AdCenterManager.getInstance().isNativeLoaded) {
-                // A set isNativeLoaded is consumed: it is cleared and this ad is dropped, so only
+            if (AdCenterManager.getInstance().isMainScreenOpened) {
+                // A set isMainScreenOpened is consumed: it is cleared and this ad is dropped, so only
                 // a later ad can go on.
-                AdCenterManager.getInstance().isNativeLoaded = false;
+                AdCenterManager.getInstance().isMainScreenOpened = false;
                 c_2.u("InterstitialOpenAd show failed is in main");
                 return;
             }
 
-            if (AdCenterManager.getInstance().isInterstitialReady) {
+            if (AdCenterManager.getInstance().isOpenAdShowing) {
                 return;
             }
         } else {
             c_2.u("adcenter  openadmulti admob inter hot in");
-            if (AdCenterManager.getInstance().isRewardLoaded) {
+            if (AdCenterManager.getInstance().isHotStartAdTaken) {
                 return;
             }
 
             // Lets one ad through per return to foreground; later ones are dropped until
-            // onAppBackground clears isRewardLoaded.
-            AdCenterManager.getInstance().isRewardLoaded = true;
+            // onAppBackground clears isHotStartAdTaken.
+            AdCenterManager.getInstance().isHotStartAdTaken = true;
         }
 
-        // While isInterstitialReady is set, every further ad is dropped, on either path.
-        if (AdCenterManager.getInstance().isInterstitialReady) {
+        // While isOpenAdShowing is set, every further ad is dropped, on either path.
+        if (AdCenterManager.getInstance().isOpenAdShowing) {
             return;
         }
 
         // Without a tracked activity the ad is not kept, and the next interstitial is requested
         // instead.
         if (owner.activity != null) {
-            AdCenterManager.getInstance().isInterstitialReady = true;
+            AdCenterManager.getInstance().isOpenAdShowing = true;
             owner.nativeAd = ad;
-            // The ad is stored even when isInitialized is already set, but AppOpenNativeActivity
+            // The ad is stored even when isAppOpenNativeShowing is already set, but AppOpenNativeActivity
             // is started only once.
-            if (owner.isInitialized) {
+            if (owner.isAppOpenNativeShowing) {
                 return;
             }
 
-            owner.isInitialized = true;
+            owner.isAppOpenNativeShowing = true;
             Activity activity = owner.activity;
             int defaultValue = AppOpenNativeActivity.DEFAULT_VALUE;
             activity.startActivity(new Intent(activity, AppOpenNativeActivity.class));

@@ -21,8 +21,8 @@ class AppLifecycleObserver implements LifecycleObserver {
         c_2.u("centermanager ProcessLifecycleOwner onAppBackground");
         // Makes the next native-ad arrival take the hot path in AdEventRelay.onNativeAdReady, with
         // one more ad let through.
-        manager.isAppOpenShowing = true;
-        manager.isRewardLoaded = false;
+        manager.isHotStart = true;
+        manager.isHotStartAdTaken = false;
         manager.adShowCount = 0;
     }
 

@@ -81,8 +81,8 @@ public class AppOpenNativeActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Clearing the flag on destroy means the next app-open flow sees the manager as not
-        // initialized.
-        AdCenterManager.getInstance().isInitialized = false;
+        // showing this page.
+        AdCenterManager.getInstance().isAppOpenNativeShowing = false;
     }
 
     /**
