@@ -1211,7 +1211,7 @@ public final class AdCenterManager {
             c_2.u("centermanager  startNativeAd  ApplovinNativeAdLoader");
             ApplovinNativeAdView applovinAdView = new ApplovinNativeAdView(this.application.getApplicationContext());
             app.ads2.NativeAdLoader applovinAdData = (app.ads2.NativeAdLoader) adData;
-            applovinAdView.setFacebookNativeAdLoader(applovinAdData);
+            applovinAdView.setApplovinNativeAdLoader(applovinAdData);
             applovinAdView.setHeight(applovinAdData.height);
             Activity mainActivity = this.activity;
             app.ads2.NativeAdLoader applovinLoader = applovinAdView.loader;

@@ -31,7 +31,7 @@ public class ApplovinNativeAdView extends RelativeLayout {
      * Replaces the loader's listener, so any listener set earlier on this loader stops getting
      * calls. A null loader throws NullPointerException here.
      */
-    public void setFacebookNativeAdLoader(NativeAdLoader loader) {
+    public void setApplovinNativeAdLoader(NativeAdLoader loader) {
         this.loader = loader;
         loader.listener = new InterstitialListener( this, 1);
     }
