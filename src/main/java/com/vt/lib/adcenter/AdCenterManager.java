@@ -304,9 +304,6 @@ public final class AdCenterManager {
     public final AdEventRelay onRewardedSpthreeCallback;
 
     public AdCenterManager() {
-        new HashMap<>();
-        new HashMap<>();
-        new ArrayList<>();
         // One relay per rewarded family, tagged 0 to 7 in the order the fields are declared. Each
         // family's loader hands its own relay to the managers as their listener.
         onRewardedCallback = new AdEventRelay(this, 0);

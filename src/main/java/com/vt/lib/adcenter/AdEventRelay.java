@@ -242,7 +242,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
 
             owner.isAppOpenNativeShowing = true;
             Activity activity = owner.activity;
-            int defaultValue = AppOpenNativeActivity.DEFAULT_VALUE;
             activity.startActivity(new Intent(activity, AppOpenNativeActivity.class));
 
         } else {

@@ -22,8 +22,6 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
  */
 public class AppOpenNativeActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
 
     public LinearLayout adContainer;
     public TextView testAdView;
