@@ -93,7 +93,7 @@ public final class TimeoutRunnable implements Runnable {
                 if (splashActivity.getSharedPreferences("NAME_MAIN_SP", 0).getBoolean("IS_NEW_USER_SHOW_APPOPEN", true)) {
                     // The wait is the stored duration minus 3, times 1000. The default 7 gives (7
                     // - 3) * 1000 = 4000. Stored values under 3 give a negative wait.
-                    AdCenterManager.getInstance().startOpenAds((SplashActivity) taskHolder.primary, (((SplashActivity) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getLong("SPLASH_ACT_DURATION", 7L) - 3L) * 1000L, (RemoteConfigCompleteListener) taskHolder.quaternary);
+                    AdCenterManager.getInstance().startOpenAds(splashActivity, (splashActivity.getSharedPreferences("NAME_MAIN_SP", 0).getLong("SPLASH_ACT_DURATION", 7L) - 3L) * 1000L, (RemoteConfigCompleteListener) taskHolder.quaternary);
                     return;
                 }
                 TaskHolder.openMainScreen(taskHolder);
