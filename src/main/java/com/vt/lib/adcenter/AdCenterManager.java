@@ -890,8 +890,8 @@ public final class AdCenterManager {
             c_2.u("centermanager openadmulti optOpenAdsMultipleByType applovin inter");
             getInstance().loadNextInterstitialAd(true);
         } else if (adEntity.getType().equals("openads_native")) {
-            // Open-native slots load through OpenNativeAdLoader and report through a
-            // DispatchCallback tagged 4 that carries the splash activity.
+            // Open-native slots load through NativeAdLoader2 and report through a
+            // CrossProcessLock tagged 4 that carries the splash activity.
             new NativeAdLoader2(adEntity.getAdId()).requestAd(
                     new CrossProcessLock(4, this, mainActivity));
         }
@@ -1589,7 +1589,7 @@ public final class AdCenterManager {
                         loadManager.isTimeOut = false;
                         // The timeout task is posted to the main looper before the request starts,
                         // which means it fires even when the request never calls back. The tag
-                        // passed to LoadTimeoutTask is different for every family: 7 here, 6
+                        // passed to TimeoutRunnable is different for every family: 7 here, 6
                         // Independ, 13 Standard, 8 Solid, 9 Specific, 10 Spone, 12 Sptwo, 11
                         // Spthree.
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()), new TimeoutRunnable(loadManager, 7),
@@ -1633,7 +1633,7 @@ public final class AdCenterManager {
                 pendingAdIds.clear();
                 pendingAdIds.addAll(loadManager.adIds);
                 c_2.u("RewardedInterstitialAd loadRewardedAd");
-                // A rewarded interstitial that is already held is reported through dispatchLoaded.
+                // A rewarded interstitial that is already held is reported through notifyAdLoaded.
                 // Unlike the admob branch, no age limit is checked.
                 if (loadManager.rewardedAd != null) {
                     loadManager.notifyAdLoaded();
@@ -1853,7 +1853,7 @@ public final class AdCenterManager {
                 c_2.u("RewardedInterstitialIndependAd loadRewardedAd");
                 // A held rewarded interstitial is reported by building a fresh
                 // AdmobInterstitialAdEntity tagged with the stored rewardType. The main family
-                // calls dispatchLoaded instead.
+                // calls notifyAdLoaded instead.
                 if (loadManager.rewardedInterstitialAd != null) {
                     c_2.u("RewardedInterstitialIndependAd onAdLoaded");
                     if (loadManager.listener != null) {
@@ -1957,8 +1957,8 @@ public final class AdCenterManager {
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.adUnitId = (String) pendingAdIds.remove(0);
                         loadManager.isTimedOut = false;
-                        // The applovin timeout in this family uses LoadTimeoutTask tag 26, and its
-                        // listener uses ApplovinRewardedListener tag 1.
+                        // The applovin timeout in this family uses TimeoutRunnable tag 26, and its
+                        // listener uses RewardedAdCallback tag 1.
                         g_2.c(x_2.h(new Handler(Looper.getMainLooper()),
                                 new TimeoutRunnable(loadManager, 26), AdTimeout.loadTimeoutMillis, "applovin rewarded start load currentAdId="), loadManager.adUnitId);
                         (loadManager.rewardedAd = MaxRewardedAd.getInstance(loadManager.adUnitId, loadManager.activity)).setListener(new RewardedAdCallback(loadManager, 1));
@@ -2167,7 +2167,7 @@ public final class AdCenterManager {
                         loadManager.adUnitId = (String) pendingAdIds.remove(0);
                         loadManager.isTimedOut = false;
                         // In this family the applovin timeout is posted directly as
-                        // ApplovinRewardedTimeoutTask tag 2, not through LoadTimeoutTask. It is
+                        // TimeoutTaskMulti tag 2, not through TimeoutRunnable. It is
                         // still posted before the load starts.
                         new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 2), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
@@ -3001,7 +3001,7 @@ public final class AdCenterManager {
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.adUnitId = (String) pendingAdIds.remove(0);
                         loadManager.isTimedOut = false;
-                        // The applovin timeout for Sptwo is ApplovinRewardedTimeoutTask tag 1,
+                        // The applovin timeout for Sptwo is TimeoutTaskMulti tag 1,
                         // posted before the load.
                         new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 1), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
@@ -3216,7 +3216,7 @@ public final class AdCenterManager {
                         Log.i("RewardedAd", "loadAd1.");
                         loadManager.adUnitId = (String) pendingAdIds.remove(0);
                         loadManager.isTimedOut = false;
-                        // The applovin timeout for Spthree is ApplovinRewardedTimeoutTask tag 0,
+                        // The applovin timeout for Spthree is TimeoutTaskMulti tag 0,
                         // posted before the load.
                         new Handler(Looper.getMainLooper()).postDelayed(new TimeoutTaskMulti(loadManager, 0), AdTimeout.loadTimeoutMillis);
                         g_2.c(new StringBuilder("applovin rewarded start load currentAdId="),
@@ -3416,7 +3416,7 @@ public final class AdCenterManager {
                 }
             } else {
                 // Any AdData that is not one of the three earlier types is cast to
-                // ApplovinMRECsAd. Another type here throws ClassCastException.
+                // MrecAd. Another type here throws ClassCastException.
                 if (container == null) {
                     LinearLayout mrecView = ((MrecAd) data).container;
                     if (mrecView != null) {
