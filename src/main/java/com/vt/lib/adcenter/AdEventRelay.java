@@ -97,7 +97,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             case 0:
                 return;
             case 1: {
-                SearchResultCallbacks listener = owner.eventListener;
                 owner.switchRewardIndependList(rewardType);
                 owner.loadRewardedIndependAdPosition(rewardType);
                 return;
@@ -273,7 +272,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             }
             case 1: {
                 c_2.u("centermanager  rewardedIndependListener  onRewardedAdLoaded  start");
-                SearchResultCallbacks listener = owner.eventListener;
                 c_2.u("centermanager  rewardedIndependListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Independ cache, rewardType = " + rewardType);
@@ -290,7 +288,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             }
             case 3: {
                 c_2.u("centermanager  rewardedSolidListener  onRewardedAdLoaded  start");
-                DetailAdListener listener = owner.interstitialHelper;
                 c_2.u("centermanager  rewardedSolidListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Solid cache, rewardType = " + rewardType);
@@ -307,7 +304,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             }
             case 5: {
                 c_2.u("centermanager  rewardedSponeListener  onRewardedAdLoaded  start");
-                DetailAdListener listener = owner.bannerHelper;
                 c_2.u("centermanager  rewardedSponeListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Spone cache, rewardType = " + rewardType);
@@ -316,7 +312,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             }
             case 6: {
                 c_2.u("centermanager  rewardedSptwoListener  onRewardedAdLoaded  start");
-                DetailAdListener listener = owner.rewardHelper;
                 c_2.u("centermanager  rewardedSptwoListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Sptwo cache, rewardType = " + rewardType);
@@ -325,7 +320,6 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             }
             default: {
                 c_2.u("centermanager  rewardedSpthreeListener  onRewardedAdLoaded  start");
-                DetailAdListener listener = owner.splashHelper;
                 c_2.u("centermanager  rewardedSpthreeListener  onRewardedAdLoaded  adEntity is not null");
                 String rewardType = adEntity.getRewardedType();
                 c_2.u("rewareded Spthree cache, rewardType = " + rewardType);
