@@ -61,13 +61,13 @@ public class FileDetailActivity extends AppCompatActivity {
         DetailAdListener adListener = new DetailAdListener(this, fileInfo.type);
         AdCenterManager center = AdCenterManager.getInstance();
         if (fileInfo.type == 1) {
-            center.interstitialHelper = adListener;
+            center.rewardSolidListener = adListener;
         } else if (fileInfo.type == 2) {
-            center.bannerHelper = adListener;
+            center.rewardSponeListener = adListener;
         } else if (fileInfo.type == 3) {
-            center.rewardHelper = adListener;
+            center.rewardSptwoListener = adListener;
         } else {
-            center.splashHelper = adListener;
+            center.rewardSpthreeListener = adListener;
         }
         // The ad center has no call that shows these families, so no detail ad is on screen: the
         // detail goes on now.

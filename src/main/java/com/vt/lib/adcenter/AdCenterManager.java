@@ -164,10 +164,10 @@ public final class AdCenterManager {
      */
     public static volatile AdCenterManager instance;
 
-    public DetailAdListener bannerHelper;
-    public DetailAdListener splashHelper;
-    public DetailAdListener interstitialHelper;
-    public DetailAdListener rewardHelper;
+    public DetailAdListener rewardSponeListener;
+    public DetailAdListener rewardSpthreeListener;
+    public DetailAdListener rewardSolidListener;
+    public DetailAdListener rewardSptwoListener;
     public RemoteConfigCompleteListener openAdCallback;
 
     public Application application;

@@ -17,9 +17,9 @@ import app.ads.NativeAdListener2;
 
 /**
  * One relay per eventType, which picks the owner's cache and helper: 0 the plain rewarded cache, 1
- * Independ, 2 Standard, 3 Solid with interstitialHelper, 4 Specific, 5 Spone with bannerHelper, 6
- * Sptwo with rewardHelper. Any other value, negatives included, falls to Spthree with
- * splashHelper.
+ * Independ, 2 Standard, 3 Solid with rewardSolidListener, 4 Specific, 5 Spone with rewardSponeListener, 6
+ * Sptwo with rewardSptwoListener. Any other value, negatives included, falls to Spthree with
+ * rewardSpthreeListener.
  */
 public final class AdEventRelay implements AdLoadListener, NativeAdListener2, AdEventHandler {
     public final int eventType;
@@ -41,19 +41,19 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 3: {
-                DetailAdListener listener = owner.interstitialHelper;
+                DetailAdListener listener = owner.rewardSolidListener;
                 return;
             }
             case 5: {
-                DetailAdListener listener = owner.bannerHelper;
+                DetailAdListener listener = owner.rewardSponeListener;
                 return;
             }
             case 6: {
-                DetailAdListener listener = owner.rewardHelper;
+                DetailAdListener listener = owner.rewardSptwoListener;
                 return;
             }
             default: {
-                DetailAdListener listener = owner.splashHelper;
+                DetailAdListener listener = owner.rewardSpthreeListener;
                 return;
             }
         }
@@ -70,19 +70,19 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 3: {
-                DetailAdListener listener = owner.interstitialHelper;
+                DetailAdListener listener = owner.rewardSolidListener;
                 return;
             }
             case 5: {
-                DetailAdListener listener = owner.bannerHelper;
+                DetailAdListener listener = owner.rewardSponeListener;
                 return;
             }
             case 6: {
-                DetailAdListener listener = owner.rewardHelper;
+                DetailAdListener listener = owner.rewardSptwoListener;
                 return;
             }
             default: {
-                DetailAdListener listener = owner.splashHelper;
+                DetailAdListener listener = owner.rewardSpthreeListener;
                 return;
             }
         }
@@ -107,7 +107,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 3: {
-                DetailAdListener listener = owner.interstitialHelper;
+                DetailAdListener listener = owner.rewardSolidListener;
                 if (listener != null) {
                     listener.onAdFailed();
                 }
@@ -121,7 +121,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 5: {
-                DetailAdListener listener = owner.bannerHelper;
+                DetailAdListener listener = owner.rewardSponeListener;
                 if (listener != null) {
                     listener.onAdFailed();
                 }
@@ -130,7 +130,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 6: {
-                DetailAdListener listener = owner.rewardHelper;
+                DetailAdListener listener = owner.rewardSptwoListener;
                 if (listener != null) {
                     listener.onAdFailed();
                 }
@@ -139,7 +139,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             default: {
-                DetailAdListener listener = owner.splashHelper;
+                DetailAdListener listener = owner.rewardSpthreeListener;
                 if (listener != null) {
                     listener.onAdFailed();
                 }
@@ -161,7 +161,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 3: {
-                DetailAdListener listener = owner.interstitialHelper;
+                DetailAdListener listener = owner.rewardSolidListener;
                 // A closed detail ad lets the detail go on.
                 if (listener != null) {
                     listener.refresh();
@@ -169,7 +169,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 5: {
-                DetailAdListener listener = owner.bannerHelper;
+                DetailAdListener listener = owner.rewardSponeListener;
                 // A closed detail ad lets the detail go on.
                 if (listener != null) {
                     listener.refresh();
@@ -177,7 +177,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             case 6: {
-                DetailAdListener listener = owner.rewardHelper;
+                DetailAdListener listener = owner.rewardSptwoListener;
                 // A closed detail ad lets the detail go on.
                 if (listener != null) {
                     listener.refresh();
@@ -185,7 +185,7 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
                 return;
             }
             default: {
-                DetailAdListener listener = owner.splashHelper;
+                DetailAdListener listener = owner.rewardSpthreeListener;
                 // A closed detail ad lets the detail go on.
                 if (listener != null) {
                     listener.refresh();
@@ -349,19 +349,19 @@ public final class AdEventRelay implements AdLoadListener, NativeAdListener2, Ad
             case 4:
                 return;
             case 3: {
-                DetailAdListener listener = owner.interstitialHelper;
+                DetailAdListener listener = owner.rewardSolidListener;
                 return;
             }
             case 5: {
-                DetailAdListener listener = owner.bannerHelper;
+                DetailAdListener listener = owner.rewardSponeListener;
                 return;
             }
             case 6: {
-                DetailAdListener listener = owner.rewardHelper;
+                DetailAdListener listener = owner.rewardSptwoListener;
                 return;
             }
             default: {
-                DetailAdListener listener = owner.splashHelper;
+                DetailAdListener listener = owner.rewardSpthreeListener;
                 return;
             }
         }
