@@ -92,7 +92,7 @@ public class NativeAdView extends RelativeLayout {
             if (this.height > 0) {
                 // -1 is MATCH_PARENT. Example: height 300 with side margins of 16 makes the ad 32
                 // px narrower than this view.
-                LayoutParams layoutParams = new LayoutParams(-1, this.height);
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, this.height);
                 layoutParams.leftMargin = this.marginLeft;
                 layoutParams.topMargin = this.marginTop;
                 layoutParams.rightMargin = this.marginRight;
@@ -118,10 +118,10 @@ public class NativeAdView extends RelativeLayout {
             // one.
             if (mediaContent.a()) {
                 adView.setMediaView(media_view);
-                image_view.setVisibility(8);
+                image_view.setVisibility(GONE);
             } else {
                 adView.setImageView(image_view);
-                media_view.setVisibility(8);
+                media_view.setVisibility(GONE);
                 List<NativeAd.Image> images = ad.e();
                 // Picks the first image with a non-null drawable. A null or empty list leaves the
                 // image view blank.
@@ -150,12 +150,12 @@ public class NativeAdView extends RelativeLayout {
             if (adIcon != null) {
                 Drawable iconImage = adIcon.b;
                 if (iconImage == null) {
-                    adView.getIconView().setVisibility(8);
+                    adView.getIconView().setVisibility(GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(iconImage);
                 }
             } else {
-                adView.getIconView().setVisibility(8);
+                adView.getIconView().setVisibility(GONE);
             }
 
             ((TextView) adView.getHeadlineView()).setText(ad.c());

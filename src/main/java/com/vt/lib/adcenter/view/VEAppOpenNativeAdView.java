@@ -92,7 +92,7 @@ public class VEAppOpenNativeAdView extends RelativeLayout {
             if (this.height > 0) {
                 // -1 is MATCH_PARENT. Example: height 400 with top and bottom margins of 12 takes
                 // 424 px vertically.
-                LayoutParams layoutParams = new LayoutParams(-1, this.height);
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, this.height);
                 layoutParams.leftMargin = this.marginLeft;
                 layoutParams.topMargin = this.marginTop;
                 layoutParams.rightMargin = this.marginRight;
@@ -110,10 +110,10 @@ public class VEAppOpenNativeAdView extends RelativeLayout {
             // GONE (8).
             if (mediaContent.a()) {
                 adView.setMediaView(media_view);
-                image_view.setVisibility(8);
+                image_view.setVisibility(GONE);
             } else {
                 adView.setImageView(image_view);
-                media_view.setVisibility(8);
+                media_view.setVisibility(GONE);
                 List<NativeAd.Image> images = nativeAd.e();
                 // Shows the first image with a non-null drawable. A null or empty list leaves the
                 // image view blank.
@@ -142,12 +142,12 @@ public class VEAppOpenNativeAdView extends RelativeLayout {
             if (adIcon != null) {
                 Drawable iconImage = adIcon.b;
                 if (iconImage == null) {
-                    adView.getIconView().setVisibility(8);
+                    adView.getIconView().setVisibility(GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(iconImage);
                 }
             } else {
-                adView.getIconView().setVisibility(8);
+                adView.getIconView().setVisibility(GONE);
             }
 
             ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
