@@ -59,7 +59,7 @@ public final class InterstitialAdManager {
                 this.isTimeOut = false;
                 // Posted before the request is built, so the timeout stays armed even if starting
                 // the load throws.
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+                new Handler(Looper.getMainLooper()).postDelayed(new StandardInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
                 String startMessage = "admob interstitial start load currentInterstitialId=" + this.currentId;
                 com.bumptech.glide.c_2.u(startMessage);
                 Activity loadActivity = this.activity;

@@ -83,7 +83,7 @@ public final class InterstitialAdManagerC {
             // isTimeOut is reset for each id. After AdTimeout.loadTimeoutMillis, the posted task marks a
             // timeout and moves on to the next id unless interrupted is set.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SpecificInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

@@ -83,7 +83,7 @@ public final class InterstitialManager {
                 Handler postHandler = new Handler( Looper.getMainLooper());
                 // Posted before the request, so a stalled load still moves the queue on after
                 // AdTimeout.loadTimeoutMillis.
-                postHandler.postDelayed(new InterstitialRunnableA(this, 1), AdTimeout.loadTimeoutMillis);
+                postHandler.postDelayed(new IndependentInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
                 com.bumptech.glide.c_2.u("admob interstitial start load currentInterstitialId=" + currentId);
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {

@@ -88,7 +88,7 @@ public final class InterstitialPreloaderA {
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskC(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SponeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
             c_2.u(b2.toString());

@@ -90,7 +90,7 @@ public final class InterstitialPreloaderB {
             isTimeOut = false;
             // After AdTimeout.loadTimeoutMillis on the main thread, the task sets isTimeOut and moves to
             // the next id unless completed is set.
-            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SpthreeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
             c_2.u(b2.toString());

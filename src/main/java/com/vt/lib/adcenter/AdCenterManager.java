@@ -57,20 +57,20 @@ import app.ads.AdBannerData;
 import app.ads.AppOpenAdManager;
 import app.ads.InterstitialAdManager2;
 import app.ads.InterstitialManager;
-import app.ads.InterstitialRunnableA;
+import app.ads.IndependentInterstitialTask;
 import app.ads.InterstitialRunnableB;
 import app.ads.InterstitialAdManagerB;
-import app.ads.InterstitialTimeoutTask;
+import app.ads.SolidInterstitialTask;
 import app.ads.InterstitialAdManagerC;
-import app.ads.InterstitialTimeoutTaskB;
+import app.ads.SpecificInterstitialTask;
 import app.ads.InterstitialPreloaderA;
-import app.ads.InterstitialTimeoutTaskC;
+import app.ads.SponeInterstitialTask;
 import app.ads.InterstitialPreloaderB;
-import app.ads.InterstitialTimeoutTaskA;
+import app.ads.SpthreeInterstitialTask;
 import app.ads.InterstitialPreloaderC;
-import app.ads.InterstitialTimeoutTaskB2;
+import app.ads.SptwoInterstitialTask;
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialTask;
+import app.ads.StandardInterstitialTask;
 import app.ads.NativeAdLoader;
 import app.ads.NativeAdLoader2;
 import app.ads.RewardedAdManager2;
@@ -1902,7 +1902,7 @@ public final class AdCenterManager {
                 if (!loadManager.isLoading) {
                     loadManager.isLoading = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableA(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new IndependentInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
@@ -2111,7 +2111,7 @@ public final class AdCenterManager {
                 if (!loadManager.isTimeout) {
                     loadManager.isTimeout = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new StandardInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin interstitial");
@@ -2321,7 +2321,7 @@ public final class AdCenterManager {
                 if (!loadManager.paused) {
                     loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SolidInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
@@ -2528,7 +2528,7 @@ public final class AdCenterManager {
                 if (!loadManager.paused) {
                     loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SpecificInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
@@ -2734,7 +2734,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskC(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SponeInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
@@ -2946,7 +2946,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB2(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SptwoInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
@@ -3161,7 +3161,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SpthreeInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");

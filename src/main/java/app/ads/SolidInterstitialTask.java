@@ -5,12 +5,12 @@ import android.support.v4.media.a_2;
 /**
  * Mode 0 reruns preload. Any other mode is the per-id timeout that loadNext posts with mode 1.
  */
-public final class InterstitialTimeoutTaskB implements Runnable {
+public final class SolidInterstitialTask implements Runnable {
     public final int mode;
 
-    public final InterstitialAdManagerC manager;
+    public final InterstitialAdManagerB manager;
 
-    public InterstitialTimeoutTaskB(InterstitialAdManagerC manager, int mode) {
+    public SolidInterstitialTask(InterstitialAdManagerB manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,10 +19,10 @@ public final class InterstitialTimeoutTaskB implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                InterstitialAdManagerC.preload(manager);
+                InterstitialAdManagerB.preload(manager);
                 return;
             default:
-                InterstitialAdManagerC adManager = manager;
+                InterstitialAdManagerB adManager = manager;
                 boolean interrupted = adManager.interrupted;
                 // Once interrupted is set, the timeout does nothing; otherwise it fires even after
                 // a successful load.

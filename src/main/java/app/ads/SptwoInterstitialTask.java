@@ -1,20 +1,20 @@
 package app.ads;
 
 /**
- * Runnable for InterstitialPreloaderB. Index 0 starts a preload, and any other value acts as the
+ * Runnable for InterstitialPreloaderC. Index 0 starts a preload, and any other value acts as the
  * per-attempt load timeout.
  */
-public final class InterstitialTimeoutTaskA implements Runnable {
+public final class SptwoInterstitialTask implements Runnable {
     public final int index;
-    public final InterstitialPreloaderB owner;
+    public final InterstitialPreloaderC owner;
 
     @Override
     public final void run() {
         int i = index;
-        InterstitialPreloaderB owner = this.owner;
+        InterstitialPreloaderC owner = this.owner;
         switch (i) {
             case 0:
-                InterstitialPreloaderB.preload(owner);
+                InterstitialPreloaderC.preload(owner);
                 return;
             default:
                 // Once completed is set, a late timer does nothing.
@@ -33,7 +33,7 @@ public final class InterstitialTimeoutTaskA implements Runnable {
         }
     }
 
-    public InterstitialTimeoutTaskA(InterstitialPreloaderB preloader, int index) {
+    public SptwoInterstitialTask(InterstitialPreloaderC preloader, int index) {
         this.index = index;
         this.owner = preloader;
     }

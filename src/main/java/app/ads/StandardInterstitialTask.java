@@ -4,7 +4,7 @@ package app.ads;
  * Type 0 runs a preload; any other type is the load timeout that loadNext posts, and it does
  * nothing once isReady is set.
  */
-public final class InterstitialTask implements Runnable {
+public final class StandardInterstitialTask implements Runnable {
     public final int type;
 
     public final InterstitialAdManager manager;
@@ -31,7 +31,7 @@ public final class InterstitialTask implements Runnable {
         }
     }
 
-    public InterstitialTask(InterstitialAdManager interstitialAdManager, int type) {
+    public StandardInterstitialTask(InterstitialAdManager interstitialAdManager, int type) {
         this.type = type;
         this.manager = interstitialAdManager;
     }

@@ -1,20 +1,20 @@
 package app.ads;
 
 /**
- * Runnable for InterstitialPreloaderC. Index 0 starts a preload, and any other value acts as the
+ * Runnable for InterstitialPreloaderB. Index 0 starts a preload, and any other value acts as the
  * per-attempt load timeout.
  */
-public final class InterstitialTimeoutTaskB2 implements Runnable {
+public final class SpthreeInterstitialTask implements Runnable {
     public final int index;
-    public final InterstitialPreloaderC owner;
+    public final InterstitialPreloaderB owner;
 
     @Override
     public final void run() {
         int i = index;
-        InterstitialPreloaderC owner = this.owner;
+        InterstitialPreloaderB owner = this.owner;
         switch (i) {
             case 0:
-                InterstitialPreloaderC.preload(owner);
+                InterstitialPreloaderB.preload(owner);
                 return;
             default:
                 // Once completed is set, a late timer does nothing.
@@ -33,7 +33,7 @@ public final class InterstitialTimeoutTaskB2 implements Runnable {
         }
     }
 
-    public InterstitialTimeoutTaskB2(InterstitialPreloaderC preloader, int index) {
+    public SpthreeInterstitialTask(InterstitialPreloaderB preloader, int index) {
         this.index = index;
         this.owner = preloader;
     }

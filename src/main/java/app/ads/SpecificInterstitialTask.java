@@ -5,12 +5,12 @@ import android.support.v4.media.a_2;
 /**
  * Mode 0 reruns preload. Any other mode is the per-id timeout that loadNext posts with mode 1.
  */
-public final class InterstitialTimeoutTask implements Runnable {
+public final class SpecificInterstitialTask implements Runnable {
     public final int mode;
 
-    public final InterstitialAdManagerB manager;
+    public final InterstitialAdManagerC manager;
 
-    public InterstitialTimeoutTask(InterstitialAdManagerB manager, int mode) {
+    public SpecificInterstitialTask(InterstitialAdManagerC manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,10 +19,10 @@ public final class InterstitialTimeoutTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                InterstitialAdManagerB.preload(manager);
+                InterstitialAdManagerC.preload(manager);
                 return;
             default:
-                InterstitialAdManagerB adManager = manager;
+                InterstitialAdManagerC adManager = manager;
                 boolean interrupted = adManager.interrupted;
                 // Once interrupted is set, the timeout does nothing; otherwise it fires even after
                 // a successful load.

@@ -4,12 +4,12 @@ package app.ads;
  * Main-thread task for InterstitialManager. Mode 0 starts a preload, and any other mode handles a
  * load timeout.
  */
-public final class InterstitialRunnableA implements Runnable {
+public final class IndependentInterstitialTask implements Runnable {
 
     public final InterstitialManager manager;
     public final int mode;
 
-    public InterstitialRunnableA(InterstitialManager manager, int mode) {
+    public IndependentInterstitialTask(InterstitialManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }

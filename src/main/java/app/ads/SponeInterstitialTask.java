@@ -5,12 +5,12 @@ import android.support.v4.media.a_2;
 /**
  * Mode 0 reruns preload. Any other mode is the per-id timeout that loadNext posts with mode 1.
  */
-public final class InterstitialTimeoutTaskC implements Runnable {
+public final class SponeInterstitialTask implements Runnable {
     public final int mode;
 
     public final InterstitialPreloaderA manager;
 
-    public InterstitialTimeoutTaskC(InterstitialPreloaderA manager, int mode) {
+    public SponeInterstitialTask(InterstitialPreloaderA manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
