@@ -53,7 +53,7 @@ public final class RewardedAdLoader {
         manager.currentId = currentId;
         Context context = manager.context;
         AdRequest.Builder builder = new AdRequest.Builder();
-        RewardedAd.b(context, currentId, new AdRequest(builder), new RewardedLoadCallbackY(manager, 1));
+        RewardedAd.b(context, currentId, new AdRequest(builder), new SpthreeRewardedLoadCallback(manager, 1));
     }
 
     /**

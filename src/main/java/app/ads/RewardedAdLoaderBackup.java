@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import listeners.AdLoadListener;
 
 /**
- * Singleton rewarded loader used by RewardedLoadCallback and RewardEarnedListener; ids in
+ * Singleton rewarded loader used by SptwoRewardedLoadCallback and RewardEarnedListener; ids in
  * preloadIdList are consumed from the front.
  */
 public final class RewardedAdLoaderBackup {
@@ -45,7 +45,7 @@ public final class RewardedAdLoaderBackup {
 
     /**
      * Requires a non-empty preloadIdList, since remove(0) throws IndexOutOfBoundsException
-     * otherwise. Results go to RewardedLoadCallback type 1, which announces success without
+     * otherwise. Results go to SptwoRewardedLoadCallback type 1, which announces success without
      * checking isTimeOut.
      */
     public static void loadNextAd(RewardedAdLoaderBackup manager) {
@@ -55,7 +55,7 @@ public final class RewardedAdLoaderBackup {
         Context context = manager.context;
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        RewardedLoadCallback loadCallback = new RewardedLoadCallback(manager, 1);
+        SptwoRewardedLoadCallback loadCallback = new SptwoRewardedLoadCallback(manager, 1);
         RewardedAd.b(context, currentId, adRequest, loadCallback);
     }
 

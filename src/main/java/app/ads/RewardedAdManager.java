@@ -71,6 +71,6 @@ public final class RewardedAdManager {
         Context context = manager.context;
         AdRequest request = new AdRequest.Builder().build();
         // Mode 1 routes the result into secondLoadedAd.
-        RewardedAd.load(context, manager.currentAdId, request, new RewardedLoadCallback2(manager, 1));
+        RewardedAd.load(context, manager.currentAdId, request, new StandardRewardedLoadCallback(manager, 1));
     }
 }

@@ -54,7 +54,7 @@ public final class RewardedAdManager3 {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
 
-        RewardedAd.load(loadContext, adId, request, new RewardedAdLoadListener(manager, 1));
+        RewardedAd.load(loadContext, adId, request, new SolidRewardedLoadCallback(manager, 1));
     }
 
     /**

@@ -49,7 +49,7 @@ public final class RewardedAdManagerA {
     public final FullScreenCallback callback = new FullScreenCallback(this, 11);
 
     /**
-     * Requests the next queued id, and the result goes to RewardedLoadCallback3 with mode 1. The
+     * Requests the next queued id, and the result goes to IndependentRewardedLoadCallback with mode 1. The
      * queue must be non-empty, because remove(0) throws IndexOutOfBoundsException on an empty
      * list.
      */
@@ -58,7 +58,7 @@ public final class RewardedAdManagerA {
 
         manager.currentAdId = (String) manager.preloadIdList.remove(0);
         RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(),
-                new RewardedLoadCallback3(manager, 1));
+                new IndependentRewardedLoadCallback(manager, 1));
     }
 
     /**

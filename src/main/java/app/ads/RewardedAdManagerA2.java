@@ -14,7 +14,7 @@ import listeners.AdLoadListener;
 import java.util.ArrayList;
 
 /**
- * Singleton holding the rewarded load state shared by RewardedLoadCallbackX and
+ * Singleton holding the rewarded load state shared by SponeRewardedLoadCallback and
  * RewardedEarnedListenerA.
  */
 public final class RewardedAdManagerA2 {
@@ -63,7 +63,7 @@ public final class RewardedAdManagerA2 {
         manager.getClass();
         Log.i("RewardedAd", "loadAd2.");
         manager.currentAdId = (String) manager.idQueue.remove(0);
-        RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(), new RewardedLoadCallbackX(manager,1));
+        RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(), new SponeRewardedLoadCallback(manager,1));
     }
 
     /**

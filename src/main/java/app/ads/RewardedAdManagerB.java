@@ -54,7 +54,7 @@ public final class RewardedAdManagerB {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
 
-        RewardedAd.load(loadContext, adId, request, new RewardedAdLoadListenerB(manager, 1));
+        RewardedAd.load(loadContext, adId, request, new SpecificRewardedLoadCallback(manager, 1));
     }
 
     /**

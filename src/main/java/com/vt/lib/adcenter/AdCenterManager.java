@@ -77,7 +77,7 @@ import app.ads.RewardedAdManager2;
 import app.ads.RewardedEarnedListener2;
 import app.ads.RewardedAdManagerA;
 import app.ads.RewardedEarnedListener;
-import app.ads.RewardedLoadCallback3;
+import app.ads.IndependentRewardedLoadCallback;
 import app.ads.RewardedInterstitialManager;
 import app.ads.IndependentRewardedInterstitialManager;
 import app.ads.RewardedInterstitialManager2;
@@ -88,19 +88,19 @@ import app.ads.RewardedInterstitialManagerD;
 import app.ads.RewardedInterstitialAdManager;
 import app.ads.RewardedLoadCallback4;
 import app.ads.RewardedAdManager3;
-import app.ads.RewardedAdLoadListener;
+import app.ads.SolidRewardedLoadCallback;
 import app.ads.RewardedAdManagerB;
 import app.ads.RewardEarnedListenerB;
-import app.ads.RewardedAdLoadListenerB;
+import app.ads.SpecificRewardedLoadCallback;
 import app.ads.RewardedAdManagerA2;
-import app.ads.RewardedLoadCallbackX;
+import app.ads.SponeRewardedLoadCallback;
 import app.ads.RewardedAdLoader;
-import app.ads.RewardedLoadCallbackY;
+import app.ads.SpthreeRewardedLoadCallback;
 import app.ads.RewardedAdLoaderBackup;
-import app.ads.RewardedLoadCallback;
+import app.ads.SptwoRewardedLoadCallback;
 import app.ads.RewardedAdManager;
 import app.ads.RewardEarnedListener2;
-import app.ads.RewardedLoadCallback2;
+import app.ads.StandardRewardedLoadCallback;
 
 import app.ads2.BannerAd;
 import app.ads2.InterstitialLoaderA;
@@ -1822,7 +1822,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback3(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new IndependentRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2034,7 +2034,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback2(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new StandardRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2245,7 +2245,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SolidRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2452,7 +2452,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListenerB(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SpecificRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2658,7 +2658,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackX(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SponeRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2865,7 +2865,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SptwoRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -3079,7 +3079,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackY(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SpthreeRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }

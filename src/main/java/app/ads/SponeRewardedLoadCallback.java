@@ -17,11 +17,11 @@ import app.util.CollectionUtils;
 /**
  * One callback class serves two rewarded load paths chosen by index: 0 is the first load and any
  * other value is the follow-up load started by loadNextAd. Results are written into the shared
- * loader.
+ * manager.
  */
-public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
+public final class SponeRewardedLoadCallback extends RewardedAdLoadCallback {
     public final int index;
-    public final RewardedAdLoader manager;
+    public final RewardedAdManagerA2 manager;
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
@@ -38,49 +38,50 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        // The code is read first so it can still be reported after the loader state below has
+        // The code is read first so it can still be reported after the manager state below has
         // changed.
         int errorCode = error.getCode();
         int i = index;
-        RewardedAdLoader manager = this.manager;
+        RewardedAdManagerA2 manager = this.manager;
         switch (i) {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdFailedToLoad = " + error);
-                String str = "admob rewarded onAdFailedToLoad getMediationAdapterClassNamerewarded = " + null + " , id=" + manager.currentId + ",error = " + error.toString();
+                String str = "admob rewarded onAdFailedToLoad getMediationAdapterClassNamerewarded = " + null + " , id=" + manager.currentAdId + ",error = " + error.toString();
                 c_2.u(str);
-                com.applovin.impl.adview.x_2.r(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.isTimeOut, ",loadAdError=", error);
-                // isAdLoaded is set even on failure and before the isTimeOut check, so it marks
-                // the attempt as finished rather than successful.
-                manager.isAdLoaded = true;
-                // If isTimeOut is set, only the flag is cleared. isLoadingAd stays set, and
-                // neither the next id nor the fallback is tried from here.
-                if (manager.isTimeOut) {
-                    manager.isTimeOut = false;
+                com.applovin.impl.adview.x_2.r(new StringBuilder("admob rewarded onAdFailedToLoad isTimeOut="), manager.timedOut, ",loadAdError=", error);
+                // loadFinished is set before the timedOut check, so the attempt counts as finished
+                // even when the rest is skipped.
+                manager.loadFinished = true;
+                // If timedOut is set, only the flag is cleared. loading stays set, and neither the
+                // next id nor the fallback is tried from here.
+                if (manager.timedOut) {
+                    manager.timedOut = false;
                     return;
                 }
-                manager.isLoadingAd = false;
-                // With no preloaded ids left, loading passes to AdCenterManager for this
-                // rewardedType. Otherwise loadNextAd takes the next id.
-                if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(manager.rewardedType);
+                manager.loading = false;
+                // With no queued ids left, loading passes to AdCenterManager for this
+                // rewardedType. Otherwise loadNextAd takes the next id, which reports back through
+                // index 1.
+                if (CollectionUtils.isEmpty(manager.idQueue)) {
+                    AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
                 } else {
-                    RewardedAdLoader.loadNextAd(manager);
+                    RewardedAdManagerA2.loadNextAd(manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;
             }
             default: {
                 Log.i("RewardedAd", "loadAd2, onAdFailedToLoad = " + error);
-                manager.isLoadingAd = false;
-                if (CollectionUtils.isEmpty(manager.preloadIdList)) {
-                    AdCenterManager.getInstance().loadNextRewardedSpthreeAd(manager.rewardedType);
+                manager.loading = false;
+                if (CollectionUtils.isEmpty(manager.idQueue)) {
+                    AdCenterManager.getInstance().loadNextRewardedSponeAd(manager.rewardedType);
                 } else {
                     Log.i("RewardedAd", "onAdFailedToLoad.");
-                    AdLoadListener listener = manager.listener;
+                    AdLoadListener listener = manager.adListener;
                     if (listener != null) {
                         ((AdEventRelay) listener).onAdOpened();
                     }
-                    RewardedAdLoader.loadNextAd(manager);
+                    RewardedAdManagerA2.loadNextAd(manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;
@@ -90,45 +91,45 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
 
     public final void handleAdLoaded(RewardedAd rewardedAd) {
         int i = index;
-        RewardedAdLoader manager = this.manager;
+        RewardedAdManagerA2 manager = this.manager;
         switch (i) {
             case 0: {
                 Log.i("RewardedAd", "loadAd1, onAdLoaded = " + rewardedAd);
-                // The ad is stored before the isTimeOut check, so it is kept even when the
-                // listener is not told about it.
-                manager.firstAd = rewardedAd;
-                rewardedAd.setOnPaidEventListener(manager.timeoutTask);
+                // The ad is stored before the timedOut check, so it is kept even when the listener
+                // is not told about it.
+                manager.primaryAd = rewardedAd;
+                rewardedAd.setOnPaidEventListener(manager.paidEventListener);
                 String adapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
                 // The mediation adapter name may be empty. The log then shows "null" instead of
                 // the name.
                 if (TextUtils.isEmpty(adapterClassName)) {
                     g_2.c(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
-                            manager.currentId);
+                            manager.currentAdId);
                 } else {
                     g_2.c(android.support.v4.media.a_2.v("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = ",
-                            adapterClassName, ", id = "), manager.currentId);
+                            adapterClassName, ", id = "), manager.currentAdId);
                 }
-                g_2.c(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.isTimeOut)
-                        .append(",currentAdId="), manager.currentId);
-                manager.isAdLoaded = true;
-                if (manager.isTimeOut) {
-                    manager.isTimeOut = false;
+                g_2.c(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(manager.timedOut)
+                        .append(",currentAdId="), manager.currentAdId);
+                manager.loadFinished = true;
+                if (manager.timedOut) {
+                    manager.timedOut = false;
                     return;
                 }
-                manager.isLoadingAd = false;
+                manager.loading = false;
                 // The time is stamped only on a reported success, not when the load started.
-                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
             }
             default: {
                 Log.i("RewardedAd", "loadAd2, onAdLoaded = " + rewardedAd);
-                // This path has no isTimeOut check and always notifies the listener.
-                manager.secondAd = rewardedAd;
-                rewardedAd.setOnPaidEventListener(manager.timeoutTask);
-                manager.isLoadingAd = false;
-                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                // This path has no timedOut check and always notifies the listener.
+                manager.secondaryAd = rewardedAd;
+                rewardedAd.setOnPaidEventListener(manager.paidEventListener);
+                manager.loading = false;
+                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -136,7 +137,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
         }
     }
 
-    public RewardedLoadCallbackY(RewardedAdLoader manager, int index) {
+    public SponeRewardedLoadCallback(RewardedAdManagerA2 manager, int index) {
         this.index = index;
         this.manager = manager;
     }

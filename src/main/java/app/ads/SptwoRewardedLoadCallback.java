@@ -17,11 +17,11 @@ import app.render.RoundedRectTransform;
  * Load callback for RewardedAdLoaderBackup. Type 0 handles the first load; any other type handles
  * the load started by loadNextAd.
  */
-public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+public final class SptwoRewardedLoadCallback extends RewardedAdLoadCallback {
     public final int type;
     public final RewardedAdLoaderBackup manager;
 
-    public RewardedLoadCallback(RewardedAdLoaderBackup manager, int type) {
+    public SptwoRewardedLoadCallback(RewardedAdLoaderBackup manager, int type) {
         this.type = type;
         this.manager = manager;
     }

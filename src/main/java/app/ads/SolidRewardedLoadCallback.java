@@ -21,12 +21,12 @@ import app.render.RoundedRectTransform;
  * and fills rewardedAd. Any other mode, including the 1 passed by loadNextRewardedAd, fills
  * preloadedRewardedAd.
  */
-public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
+public final class SolidRewardedLoadCallback extends RewardedAdLoadCallback {
     public final int mode;
 
     public final RewardedAdManager3 manager;
 
-    public RewardedAdLoadListener(RewardedAdManager3 manager, int mode) {
+    public SolidRewardedLoadCallback(RewardedAdManager3 manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }

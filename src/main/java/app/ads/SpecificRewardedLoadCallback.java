@@ -21,12 +21,12 @@ import app.render.RoundedRectTransform;
  * and fills rewardedAd. Any other mode, including the 1 passed by loadNextRewardedAd, fills
  * preloadedRewardedAd.
  */
-public final class RewardedAdLoadListenerB extends RewardedAdLoadCallback {
+public final class SpecificRewardedLoadCallback extends RewardedAdLoadCallback {
     public final int mode;
 
     public final RewardedAdManagerB manager;
 
-    public RewardedAdLoadListenerB(RewardedAdManagerB manager, int mode) {
+    public SpecificRewardedLoadCallback(RewardedAdManagerB manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }

@@ -21,13 +21,13 @@ import app.util.CollectionUtils;
  * Load callback for rewarded ads. Mode 0 fills loadedAd, and any other mode fills secondLoadedAd
  * from the queued ids.
  */
-public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
+public final class StandardRewardedLoadCallback extends RewardedAdLoadCallback {
 
     // 0 handles the primary load, any other value the loads taken from the id queue
     public final int mode;
     public final RewardedAdManager owner;
 
-    public RewardedLoadCallback2(RewardedAdManager manager, int mode) {
+    public StandardRewardedLoadCallback(RewardedAdManager manager, int mode) {
         this.mode = mode;
         this.owner = manager;
     }

@@ -16,12 +16,12 @@ import listeners.AdLoadListener;
  * One instance per load request; type picks whether the loaded ad fills the primary or the backup
  * slot on the shared manager.
  */
-public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
+public final class IndependentRewardedLoadCallback extends RewardedAdLoadCallback {
     // 0 = primary rewarded ad, anything else = backup rewarded ad
     public final int type;
     public final RewardedAdManagerA manager;
 
-    public RewardedLoadCallback3(RewardedAdManagerA manager, int type) {
+    public IndependentRewardedLoadCallback(RewardedAdManagerA manager, int type) {
         this.type = type;
         this.manager = manager;
     }
