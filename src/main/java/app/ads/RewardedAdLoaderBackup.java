@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import listeners.AdLoadListener;
 
 /**
- * Singleton rewarded loader used by SptwoRewardedLoadCallback and RewardEarnedListener; ids in
+ * Singleton rewarded loader used by SptwoRewardedLoadCallback and SptwoRewardEarnedListener; ids in
  * preloadIdList are consumed from the front.
  */
 public final class RewardedAdLoaderBackup {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Singleton holding the rewarded load state shared by SponeRewardedLoadCallback and
- * RewardedEarnedListenerA.
+ * SponeRewardEarnedListener.
  */
 public final class RewardedAdManagerA2 {
     public Activity activity;

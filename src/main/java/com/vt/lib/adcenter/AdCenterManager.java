@@ -76,7 +76,7 @@ import app.ads.NativeAdLoader2;
 import app.ads.RewardedAdManager2;
 import app.ads.RewardedEarnedListener2;
 import app.ads.RewardedAdManagerA;
-import app.ads.RewardedEarnedListener;
+import app.ads.IndependentRewardEarnedListener;
 import app.ads.IndependentRewardedLoadCallback;
 import app.ads.RewardedInterstitialManager;
 import app.ads.IndependentRewardedInterstitialManager;
@@ -90,7 +90,7 @@ import app.ads.RewardedLoadCallback4;
 import app.ads.RewardedAdManager3;
 import app.ads.SolidRewardedLoadCallback;
 import app.ads.RewardedAdManagerB;
-import app.ads.RewardEarnedListenerB;
+import app.ads.SpecificRewardEarnedListener;
 import app.ads.SpecificRewardedLoadCallback;
 import app.ads.RewardedAdManagerA2;
 import app.ads.SponeRewardedLoadCallback;
@@ -99,7 +99,7 @@ import app.ads.SpthreeRewardedLoadCallback;
 import app.ads.RewardedAdLoaderBackup;
 import app.ads.SptwoRewardedLoadCallback;
 import app.ads.RewardedAdManager;
-import app.ads.RewardEarnedListener2;
+import app.ads.StandardRewardEarnedListener;
 import app.ads.StandardRewardedLoadCallback;
 
 import app.ads2.BannerAd;
@@ -506,11 +506,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.backupRewardedAd);
                 RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new IndependentRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.backupRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new IndependentRewardEarnedListener(manager, 1));
                     }
                 }
             }
@@ -630,11 +630,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.preloadedRewardedAd);
                 RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardEarnedListenerB(manager, 0));
+                    rewardedAd1.show(manager.activity, new SpecificRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.preloadedRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardEarnedListenerB(manager, 1));
+                        rewardedAd2.show(manager.activity, new SpecificRewardEarnedListener(manager, 1));
                     }
                 }
             }
@@ -744,11 +744,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.secondLoadedAd);
                 RewardedAd rewardedAd1 = manager.loadedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardEarnedListener2(manager, 0));
+                    rewardedAd1.show(manager.activity, new StandardRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.secondLoadedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardEarnedListener2(manager, 1));
+                        rewardedAd2.show(manager.activity, new StandardRewardEarnedListener(manager, 1));
                     }
                 }
             }

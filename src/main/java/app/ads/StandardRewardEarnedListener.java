@@ -12,13 +12,13 @@ import com.vt.lib.adcenter.AdEventRelay;
 /**
  * Reward listener for rewarded ads. The mode only changes the log line.
  */
-public final class RewardEarnedListener2 implements OnUserEarnedRewardListener {
+public final class StandardRewardEarnedListener implements OnUserEarnedRewardListener {
 
     // 0 for the first rewarded ad, any other value for the second one
     public final int mode;
     public final RewardedAdManager owner;
 
-    public RewardEarnedListener2(RewardedAdManager manager, int mode) {
+    public StandardRewardEarnedListener(RewardedAdManager manager, int mode) {
         this.mode = mode;
         this.owner = manager;
     }

@@ -10,7 +10,7 @@ import listeners.AdLoadListener;
 /**
  * Both branches forward the same way; type only changes the log line.
  */
-public final class RewardedEarnedListener implements OnUserEarnedRewardListener {
+public final class IndependentRewardEarnedListener implements OnUserEarnedRewardListener {
     // 0 = primary rewarded ad, anything else = backup rewarded ad
     public final int type;
     public final RewardedAdManagerA manager;
@@ -52,7 +52,7 @@ public final class RewardedEarnedListener implements OnUserEarnedRewardListener 
         }
     }
 
-    public RewardedEarnedListener(RewardedAdManagerA manager, int type) {
+    public IndependentRewardEarnedListener(RewardedAdManagerA manager, int type) {
         this.type = type;
         this.manager = manager;
     }

@@ -11,11 +11,11 @@ import listeners.AdLoadListener;
 /**
  * Reward callback for both rewarded slots. The index only changes the log text.
  */
-public final class RewardedEarnedListenerA implements OnUserEarnedRewardListener {
+public final class SponeRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int index;
     public final RewardedAdManagerA2 owner;
 
-    public RewardedEarnedListenerA(RewardedAdManagerA2 manager, int index) {
+    public SponeRewardEarnedListener(RewardedAdManagerA2 manager, int index) {
         this.index = index;
         this.owner = manager;
     }

@@ -12,11 +12,11 @@ import listeners.AdLoadListener;
  * Reward callback for both rewarded slots of RewardedAdLoader. The index only changes the log
  * text.
  */
-public final class RewardedEarnedListenerB implements OnUserEarnedRewardListener {
+public final class SpthreeRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int index;
     public final RewardedAdLoader owner;
 
-    public RewardedEarnedListenerB(RewardedAdLoader manager, int index) {
+    public SpthreeRewardEarnedListener(RewardedAdLoader manager, int index) {
         this.index = index;
         this.owner = manager;
     }

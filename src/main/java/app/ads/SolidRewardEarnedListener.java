@@ -10,12 +10,12 @@ import listeners.AdLoadListener;
 /**
  * Passes a reward on to the manager's listener. Both modes differ only in their log text.
  */
-public final class RewardEarnedListenerB implements OnUserEarnedRewardListener {
+public final class SolidRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int mode;
 
-    public final RewardedAdManagerB manager;
+    public final RewardedAdManager3 manager;
 
-    public RewardEarnedListenerB(RewardedAdManagerB manager, int mode) {
+    public SolidRewardEarnedListener(RewardedAdManager3 manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }

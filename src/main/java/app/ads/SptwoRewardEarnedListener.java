@@ -12,11 +12,11 @@ import listeners.AdLoadListener;
  * Reward listener for RewardedAdLoaderBackup. Type 0 is the first ad and any other type the
  * second; the two differ only in the log line.
  */
-public final class RewardEarnedListener implements OnUserEarnedRewardListener {
+public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int type;
     public final RewardedAdLoaderBackup manager;
 
-    public RewardEarnedListener(RewardedAdLoaderBackup rewardedAdLoaderBackup, int type) {
+    public SptwoRewardEarnedListener(RewardedAdLoaderBackup rewardedAdLoaderBackup, int type) {
         this.type = type;
         this.manager = rewardedAdLoaderBackup;
     }

@@ -10,12 +10,12 @@ import listeners.AdLoadListener;
 /**
  * Passes a reward on to the manager's listener. Both modes differ only in their log text.
  */
-public final class RewardEarnedListener3 implements OnUserEarnedRewardListener {
+public final class SpecificRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int mode;
 
-    public final RewardedAdManager3 manager;
+    public final RewardedAdManagerB manager;
 
-    public RewardEarnedListener3(RewardedAdManager3 manager, int mode) {
+    public SpecificRewardEarnedListener(RewardedAdManagerB manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
