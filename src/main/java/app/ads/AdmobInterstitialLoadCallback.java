@@ -69,7 +69,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 1: {
-                InterstitialManager mgr = (InterstitialManager) owner;
+                IndependentInterstitialManager mgr = (IndependentInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isPreloading = false;
                 // Concatenating null writes the text "null" in place of an adapter class name,
                 // because a failed load gives none.
@@ -113,7 +113,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 3: {
-                InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
+                SolidInterstitialManager mgr = (SolidInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -134,7 +134,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 4: {
-                InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
+                SpecificInterstitialManager mgr = (SpecificInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoading = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -155,7 +155,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 5: {
-                InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
+                SponeInterstitialManager mgr = (SponeInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -176,7 +176,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 6: {
-                InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
+                SpthreeInterstitialManager mgr = (SpthreeInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -197,7 +197,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 7: {
-                InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
+                SptwoInterstitialManager mgr = (SptwoInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.loadingAd = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -218,7 +218,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
                 return;
             }
             case 8: {
-                InterstitialAdManager mgr = (InterstitialAdManager) owner;
+                StandardInterstitialManager mgr = (StandardInterstitialManager) owner;
                 if (mgr.preloadIdList.isEmpty()) mgr.isLoadingAd = false;
                 c_2.u(
                         "admob interstitialadapter onAdFailedToLoad getMediationAdapterClassName = " + null
@@ -310,7 +310,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 1: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialManager mgr = (InterstitialManager) owner;
+                IndependentInterstitialManager mgr = (IndependentInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.callback);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isShowing + ",currentInterstitialId=" + mgr.currentId);
@@ -372,7 +372,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 3: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialAdManagerB mgr = (InterstitialAdManagerB) owner;
+                SolidInterstitialManager mgr = (SolidInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
@@ -398,7 +398,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 4: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialAdManagerC mgr = (InterstitialAdManagerC) owner;
+                SpecificInterstitialManager mgr = (SpecificInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentInterstitialId);
@@ -424,7 +424,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 5: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialPreloaderA mgr = (InterstitialPreloaderA) owner;
+                SponeInterstitialManager mgr = (SponeInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
@@ -450,7 +450,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 6: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialPreloaderB mgr = (InterstitialPreloaderB) owner;
+                SpthreeInterstitialManager mgr = (SpthreeInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
@@ -476,7 +476,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 7: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialPreloaderC mgr = (InterstitialPreloaderC) owner;
+                SptwoInterstitialManager mgr = (SptwoInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.showCallback);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);
@@ -502,7 +502,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
             }
             case 8: {
                 Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + interstitialAd);
-                InterstitialAdManager mgr = (InterstitialAdManager) owner;
+                StandardInterstitialManager mgr = (StandardInterstitialManager) owner;
                 mgr.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(mgr.timeoutTask);
                 c_2.u("admob interstitial onAdLoaded isTimeOut=" + mgr.isTimeOut + ",currentInterstitialId=" + mgr.currentId);

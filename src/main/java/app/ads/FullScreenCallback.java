@@ -107,13 +107,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  2: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialManager me = (InterstitialManager) target;
+                IndependentInterstitialManager me = (IndependentInterstitialManager) target;
                 me.isLoading = false;
                 // Flags and the ad reference are cleared before the static preload call, so
                 // preload starts from a cleared state. Cases 3 to 9 follow the same order.
                 me.isPreloading = false;
                 me.interstitialAd = null;
-                InterstitialManager.preloadInterstitial(me);
+                IndependentInterstitialManager.preloadInterstitial(me);
                 // The listener field is cast to AdEventRelay at each call, so a listener of any
                 // other type throws here. The same holds for every listener call in this class.
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.adType);
@@ -136,66 +136,66 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  4: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialAdManagerB me = (InterstitialAdManagerB) target;
+                SolidInterstitialManager me = (SolidInterstitialManager) target;
                 me.isLoading = false;
                 me.paused = false;
                 me.interstitialAd = null;
-                InterstitialAdManagerB.preload(me);
+                SolidInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.placementId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.placementId);
                 break;
             }
             case  5: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialAdManagerC me = (InterstitialAdManagerC) target;
+                SpecificInterstitialManager me = (SpecificInterstitialManager) target;
                 me.isLoading = false;
                 me.paused = false;
                 me.interstitialAd = null;
-                InterstitialAdManagerC.preload(me);
+                SpecificInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.placementId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.placementId);
                 break;
             }
             case  6: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialPreloaderA me = (InterstitialPreloaderA) target;
+                SponeInterstitialManager me = (SponeInterstitialManager) target;
                 me.loadingAd = false;
                 me.hasShown = false;
                 me.interstitialAd = null;
-                InterstitialPreloaderA.preload(me);
+                SponeInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.fallbackId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.fallbackId);
                 break;
             }
             case  7: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialPreloaderB me = (InterstitialPreloaderB) target;
+                SpthreeInterstitialManager me = (SpthreeInterstitialManager) target;
                 me.loadingAd = false;
                 me.hasShown = false;
                 me.interstitialAd = null;
-                InterstitialPreloaderB.preload(me);
+                SpthreeInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.fallbackId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.fallbackId);
                 break;
             }
             case  8: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialPreloaderC me = (InterstitialPreloaderC) target;
+                SptwoInterstitialManager me = (SptwoInterstitialManager) target;
                 me.loadingAd = false;
                 me.hasShown = false;
                 me.interstitialAd = null;
-                InterstitialPreloaderC.preload(me);
+                SptwoInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.fallbackId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.fallbackId);
                 break;
             }
             case  9: {
                 Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
-                InterstitialAdManager me = (InterstitialAdManager) target;
+                StandardInterstitialManager me = (StandardInterstitialManager) target;
                 me.isLoadingAd = false;
                 me.isTimeout = false;
                 me.interstitialAd = null;
-                InterstitialAdManager.preload(me);
+                StandardInterstitialManager.preload(me);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdShowFailed(me.adUnitId);
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClicked(me.adUnitId);
                 break;
@@ -548,7 +548,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  2: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialManager me = (InterstitialManager) target;
+                IndependentInterstitialManager me = (IndependentInterstitialManager) target;
                 me.isLoading = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -564,7 +564,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  4: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialAdManagerB me = (InterstitialAdManagerB) target;
+                SolidInterstitialManager me = (SolidInterstitialManager) target;
                 me.isLoading = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -572,7 +572,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  5: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialAdManagerC me = (InterstitialAdManagerC) target;
+                SpecificInterstitialManager me = (SpecificInterstitialManager) target;
                 me.isLoading = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -580,7 +580,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  6: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialPreloaderA me = (InterstitialPreloaderA) target;
+                SponeInterstitialManager me = (SponeInterstitialManager) target;
                 me.loadingAd = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -588,7 +588,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  7: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialPreloaderB me = (InterstitialPreloaderB) target;
+                SpthreeInterstitialManager me = (SpthreeInterstitialManager) target;
                 me.loadingAd = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -596,7 +596,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  8: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialPreloaderC me = (InterstitialPreloaderC) target;
+                SptwoInterstitialManager me = (SptwoInterstitialManager) target;
                 me.loadingAd = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
@@ -604,7 +604,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case  9: {
                 Log.i("InterstitialAd", "onAdFailedToLoad.");
-                InterstitialAdManager me = (InterstitialAdManager) target;
+                StandardInterstitialManager me = (StandardInterstitialManager) target;
                 me.isLoadingAd = false;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdImpression();
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();

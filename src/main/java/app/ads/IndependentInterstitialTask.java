@@ -1,15 +1,15 @@
 package app.ads;
 
 /**
- * Main-thread task for InterstitialManager. Mode 0 starts a preload, and any other mode handles a
+ * Main-thread task for IndependentInterstitialManager. Mode 0 starts a preload, and any other mode handles a
  * load timeout.
  */
 public final class IndependentInterstitialTask implements Runnable {
 
-    public final InterstitialManager manager;
+    public final IndependentInterstitialManager manager;
     public final int mode;
 
-    public IndependentInterstitialTask(InterstitialManager manager, int mode) {
+    public IndependentInterstitialTask(IndependentInterstitialManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -18,7 +18,7 @@ public final class IndependentInterstitialTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                InterstitialManager.preloadInterstitial(manager);
+                IndependentInterstitialManager.preloadInterstitial(manager);
                 return;
 
             default:

@@ -8,9 +8,9 @@ import android.support.v4.media.a_2;
 public final class SolidInterstitialTask implements Runnable {
     public final int mode;
 
-    public final InterstitialAdManagerB manager;
+    public final SolidInterstitialManager manager;
 
-    public SolidInterstitialTask(InterstitialAdManagerB manager, int mode) {
+    public SolidInterstitialTask(SolidInterstitialManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,10 +19,10 @@ public final class SolidInterstitialTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                InterstitialAdManagerB.preload(manager);
+                SolidInterstitialManager.preload(manager);
                 return;
             default:
-                InterstitialAdManagerB adManager = manager;
+                SolidInterstitialManager adManager = manager;
                 boolean interrupted = adManager.interrupted;
                 // Once interrupted is set, the timeout does nothing; otherwise it fires even after
                 // a successful load.

@@ -8,9 +8,9 @@ import android.support.v4.media.a_2;
 public final class SpecificInterstitialTask implements Runnable {
     public final int mode;
 
-    public final InterstitialAdManagerC manager;
+    public final SpecificInterstitialManager manager;
 
-    public SpecificInterstitialTask(InterstitialAdManagerC manager, int mode) {
+    public SpecificInterstitialTask(SpecificInterstitialManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,10 +19,10 @@ public final class SpecificInterstitialTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                InterstitialAdManagerC.preload(manager);
+                SpecificInterstitialManager.preload(manager);
                 return;
             default:
-                InterstitialAdManagerC adManager = manager;
+                SpecificInterstitialManager adManager = manager;
                 boolean interrupted = adManager.interrupted;
                 // Once interrupted is set, the timeout does nothing; otherwise it fires even after
                 // a successful load.

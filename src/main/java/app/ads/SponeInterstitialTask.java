@@ -8,9 +8,9 @@ import android.support.v4.media.a_2;
 public final class SponeInterstitialTask implements Runnable {
     public final int mode;
 
-    public final InterstitialPreloaderA manager;
+    public final SponeInterstitialManager manager;
 
-    public SponeInterstitialTask(InterstitialPreloaderA manager, int mode) {
+    public SponeInterstitialTask(SponeInterstitialManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,10 +19,10 @@ public final class SponeInterstitialTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                InterstitialPreloaderA.preload(manager);
+                SponeInterstitialManager.preload(manager);
                 return;
             default:
-                InterstitialPreloaderA adManager = manager;
+                SponeInterstitialManager adManager = manager;
                 boolean completed = adManager.completed;
                 // Once completed is set, the timeout does nothing; otherwise it marks isTimeOut and
                 // moves to the next id.

@@ -1,20 +1,20 @@
 package app.ads;
 
 /**
- * Runnable for InterstitialPreloaderB. Index 0 starts a preload, and any other value acts as the
+ * Runnable for SpthreeInterstitialManager. Index 0 starts a preload, and any other value acts as the
  * per-attempt load timeout.
  */
 public final class SpthreeInterstitialTask implements Runnable {
     public final int index;
-    public final InterstitialPreloaderB owner;
+    public final SpthreeInterstitialManager owner;
 
     @Override
     public final void run() {
         int i = index;
-        InterstitialPreloaderB owner = this.owner;
+        SpthreeInterstitialManager owner = this.owner;
         switch (i) {
             case 0:
-                InterstitialPreloaderB.preload(owner);
+                SpthreeInterstitialManager.preload(owner);
                 return;
             default:
                 // Once completed is set, a late timer does nothing.
@@ -33,7 +33,7 @@ public final class SpthreeInterstitialTask implements Runnable {
         }
     }
 
-    public SpthreeInterstitialTask(InterstitialPreloaderB preloader, int index) {
+    public SpthreeInterstitialTask(SpthreeInterstitialManager preloader, int index) {
         this.index = index;
         this.owner = preloader;
     }

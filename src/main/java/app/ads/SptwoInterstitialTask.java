@@ -1,20 +1,20 @@
 package app.ads;
 
 /**
- * Runnable for InterstitialPreloaderC. Index 0 starts a preload, and any other value acts as the
+ * Runnable for SptwoInterstitialManager. Index 0 starts a preload, and any other value acts as the
  * per-attempt load timeout.
  */
 public final class SptwoInterstitialTask implements Runnable {
     public final int index;
-    public final InterstitialPreloaderC owner;
+    public final SptwoInterstitialManager owner;
 
     @Override
     public final void run() {
         int i = index;
-        InterstitialPreloaderC owner = this.owner;
+        SptwoInterstitialManager owner = this.owner;
         switch (i) {
             case 0:
-                InterstitialPreloaderC.preload(owner);
+                SptwoInterstitialManager.preload(owner);
                 return;
             default:
                 // Once completed is set, a late timer does nothing.
@@ -33,7 +33,7 @@ public final class SptwoInterstitialTask implements Runnable {
         }
     }
 
-    public SptwoInterstitialTask(InterstitialPreloaderC preloader, int index) {
+    public SptwoInterstitialTask(SptwoInterstitialManager preloader, int index) {
         this.index = index;
         this.owner = preloader;
     }

@@ -7,13 +7,13 @@ package app.ads;
 public final class StandardInterstitialTask implements Runnable {
     public final int type;
 
-    public final InterstitialAdManager manager;
+    public final StandardInterstitialManager manager;
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (type) {
             case 0:
-                InterstitialAdManager.preload(manager);
+                StandardInterstitialManager.preload(manager);
                 return;
             default:
                 if (!manager.isReady) {
@@ -31,7 +31,7 @@ public final class StandardInterstitialTask implements Runnable {
         }
     }
 
-    public StandardInterstitialTask(InterstitialAdManager interstitialAdManager, int type) {
+    public StandardInterstitialTask(StandardInterstitialManager interstitialAdManager, int type) {
         this.type = type;
         this.manager = interstitialAdManager;
     }

@@ -56,20 +56,20 @@ import app.ads.BannerLoadTask;
 import app.ads.AdBannerData;
 import app.ads.AppOpenAdManager;
 import app.ads.InterstitialAdManager2;
-import app.ads.InterstitialManager;
+import app.ads.IndependentInterstitialManager;
 import app.ads.IndependentInterstitialTask;
 import app.ads.InterstitialRunnableB;
-import app.ads.InterstitialAdManagerB;
+import app.ads.SolidInterstitialManager;
 import app.ads.SolidInterstitialTask;
-import app.ads.InterstitialAdManagerC;
+import app.ads.SpecificInterstitialManager;
 import app.ads.SpecificInterstitialTask;
-import app.ads.InterstitialPreloaderA;
+import app.ads.SponeInterstitialManager;
 import app.ads.SponeInterstitialTask;
-import app.ads.InterstitialPreloaderB;
+import app.ads.SpthreeInterstitialManager;
 import app.ads.SpthreeInterstitialTask;
-import app.ads.InterstitialPreloaderC;
+import app.ads.SptwoInterstitialManager;
 import app.ads.SptwoInterstitialTask;
-import app.ads.InterstitialAdManager;
+import app.ads.StandardInterstitialManager;
 import app.ads.StandardInterstitialTask;
 import app.ads.NativeAdLoader;
 import app.ads.NativeAdLoader2;
@@ -543,7 +543,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialManager manager = InterstitialManager.getInstance();
+                IndependentInterstitialManager manager = IndependentInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -664,7 +664,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
+                SpecificInterstitialManager manager = SpecificInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -778,7 +778,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                StandardInterstitialManager manager = StandardInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -1887,12 +1887,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  admob interstitial");
-            InterstitialManager manager = InterstitialManager.getInstance();
+            IndependentInterstitialManager manager = IndependentInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.adType = rewardType;
-            InterstitialManager.getInstance().listener = callback;
-            InterstitialManager loadManager = InterstitialManager.getInstance();
+            IndependentInterstitialManager.getInstance().listener = callback;
+            IndependentInterstitialManager loadManager = IndependentInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isShowing = false;
@@ -2096,12 +2096,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  admob interstitial");
-            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            StandardInterstitialManager manager = StandardInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.adUnitId = rewardType;
-            InterstitialAdManager.getInstance().listener = callback;
-            InterstitialAdManager loadManager = InterstitialAdManager.getInstance();
+            StandardInterstitialManager.getInstance().listener = callback;
+            StandardInterstitialManager loadManager = StandardInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2306,12 +2306,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  admob interstitial");
-            InterstitialAdManagerB manager = InterstitialAdManagerB.getInstance();
+            SolidInterstitialManager manager = SolidInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.allIdList.add(adId);
             manager.placementId = rewardType;
-            InterstitialAdManagerB.getInstance().listener = callback;
-            InterstitialAdManagerB loadManager = InterstitialAdManagerB.getInstance();
+            SolidInterstitialManager.getInstance().listener = callback;
+            SolidInterstitialManager loadManager = SolidInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2513,12 +2513,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  admob interstitial");
-            InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
+            SpecificInterstitialManager manager = SpecificInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.allIdList.add(adId);
             manager.placementId = rewardType;
-            InterstitialAdManagerC.getInstance().listener = callback;
-            InterstitialAdManagerC loadManager = InterstitialAdManagerC.getInstance();
+            SpecificInterstitialManager.getInstance().listener = callback;
+            SpecificInterstitialManager loadManager = SpecificInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2719,12 +2719,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  admob interstitial");
-            InterstitialPreloaderA manager = InterstitialPreloaderA.getInstance();
+            SponeInterstitialManager manager = SponeInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderA.getInstance().listener = callback;
-            InterstitialPreloaderA loadManager = InterstitialPreloaderA.getInstance();
+            SponeInterstitialManager.getInstance().listener = callback;
+            SponeInterstitialManager loadManager = SponeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2931,12 +2931,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  admob interstitial");
-            InterstitialPreloaderC manager = InterstitialPreloaderC.getInstance();
+            SptwoInterstitialManager manager = SptwoInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderC.getInstance().listener = callback;
-            InterstitialPreloaderC loadManager = InterstitialPreloaderC.getInstance();
+            SptwoInterstitialManager.getInstance().listener = callback;
+            SptwoInterstitialManager loadManager = SptwoInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -3146,12 +3146,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob interstitial");
-            InterstitialPreloaderB manager = InterstitialPreloaderB.getInstance();
+            SpthreeInterstitialManager manager = SpthreeInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderB.getInstance().listener = callback;
-            InterstitialPreloaderB loadManager = InterstitialPreloaderB.getInstance();
+            SpthreeInterstitialManager.getInstance().listener = callback;
+            SpthreeInterstitialManager loadManager = SpthreeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;

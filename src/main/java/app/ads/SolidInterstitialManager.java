@@ -17,8 +17,8 @@ import java.util.ArrayList;
 /**
  * AdMob插屏广告
  */
-public final class InterstitialAdManagerC {
-    public static InterstitialAdManagerC instance;
+public final class SolidInterstitialManager {
+    public static SolidInterstitialManager instance;
     public final ArrayList allIdList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Activity activity;
@@ -30,14 +30,14 @@ public final class InterstitialAdManagerC {
     public boolean isLoading = false;
     public boolean isTimeOut = false;
     public boolean interrupted = false;
-    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 4);
-    public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 5);
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 3);
+    public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 4);
 
     /**
      * This starts a fresh pass over every id unless a load is running or an ad is already held.
      * With allIdList [A, B, C], A is tried first, then B, then C, and then the ad center fallback.
      */
-    public static void preload(InterstitialAdManagerC manager) {
+    public static void preload(SolidInterstitialManager manager) {
         x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoading);
         if (manager.isLoading) return;
 
@@ -59,9 +59,9 @@ public final class InterstitialAdManagerC {
         manager.loadNext();
     }
 
-    public static synchronized InterstitialAdManagerC getInstance() {
+    public static synchronized SolidInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialAdManagerC();
+            instance = new SolidInterstitialManager();
         }
         return instance;
     }
@@ -74,7 +74,7 @@ public final class InterstitialAdManagerC {
         ArrayList idList = preloadIdList;
         c_2.u("InterstitialAd loadNext, preloadIdList.isEmpty() = " + idList.isEmpty());
         if (idList.isEmpty()) {
-            AdCenterManager.getInstance().loadNextRewardedSpecificAd(placementId);
+            AdCenterManager.getInstance().loadNextRewardedSolidAd(placementId);
             return;
         }
 
@@ -83,7 +83,7 @@ public final class InterstitialAdManagerC {
             // isTimeOut is reset for each id. After AdTimeout.loadTimeoutMillis, the posted task marks a
             // timeout and moves on to the next id unless interrupted is set.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new SpecificInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SolidInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 /**
  * AdMob插屏广告
  */
-public final class InterstitialAdManagerB {
-    public static InterstitialAdManagerB instance;
+public final class SpecificInterstitialManager {
+    public static SpecificInterstitialManager instance;
     public final ArrayList allIdList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>();
     public Activity activity;
@@ -30,14 +30,14 @@ public final class InterstitialAdManagerB {
     public boolean isLoading = false;
     public boolean isTimeOut = false;
     public boolean interrupted = false;
-    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 3);
-    public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 4);
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this, 4);
+    public final FullScreenCallback timeoutTask = new FullScreenCallback(this, 5);
 
     /**
      * This starts a fresh pass over every id unless a load is running or an ad is already held.
      * With allIdList [A, B, C], A is tried first, then B, then C, and then the ad center fallback.
      */
-    public static void preload(InterstitialAdManagerB manager) {
+    public static void preload(SpecificInterstitialManager manager) {
         x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoading);
         if (manager.isLoading) return;
 
@@ -59,9 +59,9 @@ public final class InterstitialAdManagerB {
         manager.loadNext();
     }
 
-    public static synchronized InterstitialAdManagerB getInstance() {
+    public static synchronized SpecificInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialAdManagerB();
+            instance = new SpecificInterstitialManager();
         }
         return instance;
     }
@@ -74,7 +74,7 @@ public final class InterstitialAdManagerB {
         ArrayList idList = preloadIdList;
         c_2.u("InterstitialAd loadNext, preloadIdList.isEmpty() = " + idList.isEmpty());
         if (idList.isEmpty()) {
-            AdCenterManager.getInstance().loadNextRewardedSolidAd(placementId);
+            AdCenterManager.getInstance().loadNextRewardedSpecificAd(placementId);
             return;
         }
 
@@ -83,7 +83,7 @@ public final class InterstitialAdManagerB {
             // isTimeOut is reset for each id. After AdTimeout.loadTimeoutMillis, the posted task marks a
             // timeout and moves on to the next id unless interrupted is set.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new SolidInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SpecificInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             c_2.u("admob interstitial start load currentInterstitialId=" + currentInterstitialId);
 
             Activity loadActivity = activity;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Singleton that loads one interstitial by trying ids from idList in order, with a timeout armed
  * for each attempt.
  */
-public final class InterstitialPreloaderB {
+public final class SptwoInterstitialManager {
     public Activity activity;
     public String currentId;
     public String fallbackId;
@@ -33,18 +33,18 @@ public final class InterstitialPreloaderB {
      */
     public final ArrayList idList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>(); // runtime copy
-    public static InterstitialPreloaderB instance;
+    public static SptwoInterstitialManager instance;
 
     public boolean hasShown = false;
 
-    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,6);
-    public final FullScreenCallback showCallback = new FullScreenCallback(this,7) ;
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,7);
+    public final FullScreenCallback showCallback = new FullScreenCallback(this,8) ;
 
     /**
      * Does nothing while a load is running or an ad is already held. Otherwise it refills the
      * working copy and starts from the first id.
      */
-    public static void preload(InterstitialPreloaderB preloader) {
+    public static void preload(SptwoInterstitialManager preloader) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
         if (preloader.loadingAd) {
             return;
@@ -64,9 +64,9 @@ public final class InterstitialPreloaderB {
     /**
      * Created on first use. synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized InterstitialPreloaderB getInstance() {
+    public static synchronized SptwoInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialPreloaderB();
+            instance = new SptwoInterstitialManager();
         }
         return instance;
     }
@@ -79,7 +79,7 @@ public final class InterstitialPreloaderB {
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
             // список id исчерпан — передаём загрузку AdCenterManager
-            AdCenterManager.getInstance().loadNextRewardedSpthreeAd(fallbackId);
+            AdCenterManager.getInstance().loadNextRewardedSptwoAd(fallbackId);
             return;
         }
         try {
@@ -90,7 +90,7 @@ public final class InterstitialPreloaderB {
             isTimeOut = false;
             // After AdTimeout.loadTimeoutMillis on the main thread, the task sets isTimeOut and moves to
             // the next id unless completed is set.
-            new Handler(Looper.getMainLooper()).postDelayed(new SpthreeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SptwoInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
             c_2.u(b2.toString());

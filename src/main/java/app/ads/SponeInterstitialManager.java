@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Singleton that loads one interstitial by trying ids from idList in order, with a timeout armed
  * for each attempt.
  */
-public final class InterstitialPreloaderC {
+public final class SponeInterstitialManager {
     public Activity activity;
     public String currentId;
     public String fallbackId;
@@ -33,18 +33,18 @@ public final class InterstitialPreloaderC {
      */
     public final ArrayList idList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>(); // runtime copy
-    public static InterstitialPreloaderC instance;
+    public static SponeInterstitialManager instance;
 
     public boolean hasShown = false;
 
-    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,7);
-    public final FullScreenCallback showCallback = new FullScreenCallback(this,8) ;
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,5);
+    public final FullScreenCallback showCallback = new FullScreenCallback(this,6) ;
 
     /**
      * Does nothing while a load is running or an ad is already held. Otherwise it refills the
      * working copy and starts from the first id.
      */
-    public static void preload(InterstitialPreloaderC preloader) {
+    public static void preload(SponeInterstitialManager preloader) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
         if (preloader.loadingAd) {
             return;
@@ -64,9 +64,9 @@ public final class InterstitialPreloaderC {
     /**
      * Created on first use. synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized InterstitialPreloaderC getInstance() {
+    public static synchronized SponeInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialPreloaderC();
+            instance = new SponeInterstitialManager();
         }
         return instance;
     }
@@ -79,7 +79,7 @@ public final class InterstitialPreloaderC {
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
             // список id исчерпан — передаём загрузку AdCenterManager
-            AdCenterManager.getInstance().loadNextRewardedSptwoAd(fallbackId);
+            AdCenterManager.getInstance().loadNextRewardedSponeAd(fallbackId);
             return;
         }
         try {
@@ -88,12 +88,12 @@ public final class InterstitialPreloaderC {
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
             isTimeOut = false;
-            // After AdTimeout.loadTimeoutMillis on the main thread, the task sets isTimeOut and moves to
-            // the next id unless completed is set.
-            new Handler(Looper.getMainLooper()).postDelayed(new SptwoInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new SponeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
             c_2.u(b2.toString());
+            // If the load throws, the exception is dropped and the timeout already posted still
+            // fires.
             InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
         } catch (Exception e) {
         }

@@ -17,13 +17,13 @@ import listeners.AdLoadListener;
  * Singleton for interstitial ads. idList holds the configured order, and preloadIdList holds the
  * ids not yet tried in the current round.
  */
-public final class InterstitialManager {
+public final class IndependentInterstitialManager {
 
-    public static InterstitialManager instance;
+    public static IndependentInterstitialManager instance;
 
-    public static synchronized InterstitialManager getInstance() {
+    public static synchronized IndependentInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialManager();
+            instance = new IndependentInterstitialManager();
         }
         return instance;
     }
@@ -51,7 +51,7 @@ public final class InterstitialManager {
      * from idList, so with ids [a, b, c] it tries a, moves to b on timeout, then c, then reports
      * failure.
      */
-    public static void preloadInterstitial(InterstitialManager manager) {
+    public static void preloadInterstitial(IndependentInterstitialManager manager) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isPreloading);
         if (manager.isPreloading) {
             return;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Singleton that loads one interstitial by trying ids from idList in order, with a timeout armed
  * for each attempt.
  */
-public final class InterstitialPreloaderA {
+public final class SpthreeInterstitialManager {
     public Activity activity;
     public String currentId;
     public String fallbackId;
@@ -33,18 +33,18 @@ public final class InterstitialPreloaderA {
      */
     public final ArrayList idList = new ArrayList<>();
     public final ArrayList preloadIdList = new ArrayList<>(); // runtime copy
-    public static InterstitialPreloaderA instance;
+    public static SpthreeInterstitialManager instance;
 
     public boolean hasShown = false;
 
-    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,5);
-    public final FullScreenCallback showCallback = new FullScreenCallback(this,6) ;
+    public final AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(this,6);
+    public final FullScreenCallback showCallback = new FullScreenCallback(this,7) ;
 
     /**
      * Does nothing while a load is running or an ad is already held. Otherwise it refills the
      * working copy and starts from the first id.
      */
-    public static void preload(InterstitialPreloaderA preloader) {
+    public static void preload(SpthreeInterstitialManager preloader) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), preloader.loadingAd);
         if (preloader.loadingAd) {
             return;
@@ -64,9 +64,9 @@ public final class InterstitialPreloaderA {
     /**
      * Created on first use. synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized InterstitialPreloaderA getInstance() {
+    public static synchronized SpthreeInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialPreloaderA();
+            instance = new SpthreeInterstitialManager();
         }
         return instance;
     }
@@ -79,7 +79,7 @@ public final class InterstitialPreloaderA {
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
             // список id исчерпан — передаём загрузку AdCenterManager
-            AdCenterManager.getInstance().loadNextRewardedSponeAd(fallbackId);
+            AdCenterManager.getInstance().loadNextRewardedSpthreeAd(fallbackId);
             return;
         }
         try {
@@ -88,12 +88,12 @@ public final class InterstitialPreloaderA {
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
             isTimeOut = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new SponeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
+            // After AdTimeout.loadTimeoutMillis on the main thread, the task sets isTimeOut and moves to
+            // the next id unless completed is set.
+            new Handler(Looper.getMainLooper()).postDelayed(new SpthreeInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
             StringBuilder b2 = new StringBuilder("admob interstitial start load currentInterstitialId=")
                 .append(currentId);
             c_2.u(b2.toString());
-            // If the load throws, the exception is dropped and the timeout already posted still
-            // fires.
             InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
         } catch (Exception e) {
         }

@@ -17,9 +17,9 @@ import listeners.AdLoadListener;
  * Singleton that loads one interstitial at a time. It tries ids from preloadIdList in order and
  * hands over to AdCenterManager once the list is empty.
  */
-public final class InterstitialAdManager {
+public final class StandardInterstitialManager {
 
-    public static InterstitialAdManager instance = null;
+    public static StandardInterstitialManager instance = null;
 
     public boolean isTimeout = false;
     public boolean isLoadingAd = false;
@@ -35,7 +35,7 @@ public final class InterstitialAdManager {
     public final FullScreenCallback timeoutTask;
     public final AdmobInterstitialLoadCallback preloadTask;
 
-    public InterstitialAdManager() {
+    public StandardInterstitialManager() {
         this.idList = new ArrayList();
         this.preloadIdList = new ArrayList();
         this.preloadTask = new AdmobInterstitialLoadCallback(this, 8);
@@ -78,17 +78,17 @@ public final class InterstitialAdManager {
         }
     }
 
-    public static synchronized InterstitialAdManager getInstance() {
-        InterstitialAdManager adManager;
+    public static synchronized StandardInterstitialManager getInstance() {
+        StandardInterstitialManager adManager;
         final Object instanceObj;
 
-        instanceObj = InterstitialAdManager.instance;
+        instanceObj = StandardInterstitialManager.instance;
         if(instanceObj == null)
         {
-            InterstitialAdManager.instance = new InterstitialAdManager();
+            StandardInterstitialManager.instance = new StandardInterstitialManager();
         }
-        adManager = InterstitialAdManager.instance;
-        return (InterstitialAdManager) adManager;
+        adManager = StandardInterstitialManager.instance;
+        return (StandardInterstitialManager) adManager;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class InterstitialAdManager {
      * from idList and loads the first id. An empty idList goes straight to the fallback in
      * loadNext and leaves isLoadingAd true.
      */
-    public static void preload(final InterstitialAdManager manager) {
+    public static void preload(final StandardInterstitialManager manager) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isLoadingAd);
         if (!manager.isLoadingAd) {
             String preloadMessage = "InterstitialAd preload, interstitialAd = " + manager.interstitialAd;
