@@ -14,7 +14,7 @@ import listeners.AdLoadListener;
 import java.util.ArrayList;
 
 /**
- * AdMob激励广告单例
+ * AdMob rewarded ad singleton.
  */
 public final class RewardedAdManagerB {
     /**
@@ -22,7 +22,7 @@ public final class RewardedAdManagerB {
      * passes.
      */
     public final ArrayList allIdList = new ArrayList<>();
-    // 待加载的广告id，逐个取出加载
+    // Ids waiting to load, taken out one at a time.
     public final ArrayList preloadIdList = new ArrayList<>();
     /**
      * One callback instance is attached to every ad this manager loads, through either slot.
@@ -32,13 +32,13 @@ public final class RewardedAdManagerB {
     public Context context;
     public AdLoadListener listener;
     public String rewardedType;
-    public String currentAdId; // 当前广告id
+    public String currentAdId;
     public RewardedAd rewardedAd;
     public long loadStartTime = 0;
     public boolean loading;
     public boolean adLoaded;
     public boolean isPreloading = false;
-    public boolean timedOut = false; // 是否超时
+    public boolean timedOut = false;
     public static RewardedAdManagerB instance;
     public RewardedAd preloadedRewardedAd;
 

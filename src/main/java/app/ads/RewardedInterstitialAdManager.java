@@ -21,7 +21,7 @@ import app.util.CollectionUtils;
 import java.util.ArrayList;
 
 /**
- * AdMob穿插激励广告
+ * AdMob rewarded interstitial ad.
  */
 public final class RewardedInterstitialAdManager {
     /**
@@ -75,7 +75,7 @@ public final class RewardedInterstitialAdManager {
             // On an exception the next id is tried by recursion, which is at most as deep as the
             // ids left. After the last id, the ad center takes over with placementId.
             loadFailed = true;
-            // 加载下一个广告
+            // Load the next ad.
             boolean noMoreIds = CollectionUtils.isEmpty(preloadIdList);
             if (noMoreIds) {
                 AdCenterManager.getInstance().loadNextRewardedStandardAd(placementId);
@@ -89,7 +89,7 @@ public final class RewardedInterstitialAdManager {
     }
 
     /**
-     * 调用show()在屏幕上显示广告
+     * Calls show() to put the ad on screen.
      */
     public final void showRewardedAd() {
         // If no ad has loaded, show throws. The exception is logged and the listener is told the
@@ -97,7 +97,7 @@ public final class RewardedInterstitialAdManager {
         try {
             RewardedInterstitialAd ad = rewardedInterstitialAd;
             Activity hostActivity = activity;
-            // 开启激励穿插广告进入全屏显示操作
+            // Shows the rewarded interstitial full screen.
             ad.show(hostActivity, new zp(this, 21));
         }
         catch (Exception e) {

@@ -15,7 +15,7 @@ import config.AdTimeout;
 import java.util.ArrayList;
 
 /**
- * AdMob插屏广告
+ * AdMob interstitial ad.
  */
 public final class SpecificInterstitialManager {
     public static SpecificInterstitialManager instance;

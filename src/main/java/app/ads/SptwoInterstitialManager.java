@@ -78,12 +78,12 @@ public final class SptwoInterstitialManager {
         c_2.u(b.toString());
         // loadingAd is left as it is here; only the fallback is started.
         if (preloadIdList.isEmpty()) {
-            // список id исчерпан — передаём загрузку AdCenterManager
+            // The id list is used up: AdCenterManager takes over the load.
             AdCenterManager.getInstance().loadNextRewardedSptwoAd(fallbackId);
             return;
         }
         try {
-            // берём первый id из списка
+            // Take the first id from the list.
             currentId = (String) preloadIdList.remove(0);
             // Cleared before the new timer is armed, so a flag from the previous attempt does not
             // carry over.
