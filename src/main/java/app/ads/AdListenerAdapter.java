@@ -11,7 +11,7 @@ import app.render.RoundedRectTransform;
 
 /**
  * One AdListener for three owners, chosen by type: 0 is a BannerLoadTask, 1 is an
- * AheadBannerLoadTask, and any other is a NativeAdLoader2. target must match type, or the casts
+ * AheadBannerLoadTask, and any other is an OpenNativeAdLoader. target must match type, or the casts
  * throw ClassCastException.
  */
 public final class AdListenerAdapter extends AdListener {
@@ -57,10 +57,10 @@ public final class AdListenerAdapter extends AdListener {
     }
     break;
    default:
-    NativeAdLoader2 owner3 = (NativeAdLoader2) target;
+    OpenNativeAdLoader owner3 = (OpenNativeAdLoader) target;
     // loadState 4 marks failure here; the success handler sets 3.
     owner3.loadState = 4;
-    NativeAdListener2 adListener = owner3.listener;
+    OpenNativeAdListener adListener = owner3.listener;
     if (adListener != null) {
      adListener.onAdUnavailable();
     }
@@ -113,7 +113,7 @@ public final class AdListenerAdapter extends AdListener {
     break;
    default:
     Object obj = 3;
-    ((NativeAdLoader2)target).loadState = (int)obj;
+    ((OpenNativeAdLoader)target).loadState = (int)obj;
     RoundedRectTransform.getInstance();
     break;
   }
@@ -125,7 +125,7 @@ public final class AdListenerAdapter extends AdListener {
   switch (i) {
    case 2:
     RoundedRectTransform instance = RoundedRectTransform.getInstance();
-    String id = ((NativeAdLoader2) obj).adUnitId;
+    String id = ((OpenNativeAdLoader) obj).adUnitId;
     break;
   }
  }

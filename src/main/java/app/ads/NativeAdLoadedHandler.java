@@ -11,9 +11,9 @@ import com.vt.lib.adcenter.AdCenterManager;
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
 public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
-    public final NativeAdLoader2 manager;
+    public final OpenNativeAdLoader manager;
 
-    public NativeAdLoadedHandler(NativeAdLoader2 manager) {
+    public NativeAdLoadedHandler(OpenNativeAdLoader manager) {
         this.manager = manager;
     }
 
@@ -42,7 +42,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         } else {
             int i2 = 0;
             try {
-                NativeAdListener2 nativeAdListener = this.manager.listener;
+                OpenNativeAdListener nativeAdListener = this.manager.listener;
                 if (nativeAdListener != null) {
                     nativeAdListener.onNativeAdReady(nativeAd);
                 }

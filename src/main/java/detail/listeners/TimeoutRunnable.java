@@ -16,9 +16,9 @@ import com.vt.lib.adcenter.AdCenterManager;
 import app.ads.AdBannerData;
 import app.ads.IndependentRewardedInterstitialManager;
 import app.ads.InterstitialManagerA;
-import app.ads.NativeAdListener2;
+import app.ads.OpenNativeAdListener;
 import app.ads.NativeAdLoader;
-import app.ads.NativeAdLoader2;
+import app.ads.OpenNativeAdLoader;
 import app.ads.RewardedAdLoader;
 import app.ads.RewardedAdLoaderBackup;
 import app.ads.RewardedAdManager;
@@ -112,13 +112,13 @@ public final class TimeoutRunnable implements Runnable {
                 AdCenterManager.getInstance().loadNextNativeAd(adBannerData.placementId, adBannerData.container, adBannerData.callback);
                 return;
             case 3:
-                NativeAdLoader2 nativeAdLoader2 = (NativeAdLoader2) this.target;
+                OpenNativeAdLoader nativeAdLoader2 = (OpenNativeAdLoader) this.target;
                 if (nativeAdLoader2.loadFailed) {
                     return;
                 }
                 nativeAdLoader2.loading = true;
                 a_2.w("admob native timeout");
-                NativeAdListener2 nativeAdListener2 = nativeAdLoader2.listener;
+                OpenNativeAdListener nativeAdListener2 = nativeAdLoader2.listener;
                 if (nativeAdListener2 != null) {
                     nativeAdListener2.onAdUnavailable();
                 }

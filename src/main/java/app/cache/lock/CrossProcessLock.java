@@ -22,7 +22,7 @@ import com.vt.lib.adcenter.view.MVMMainNativeAdView;
 import com.vt.lib.adcenter.view.MVMTempNativeAdView;
 import com.vt.lib.adcenter.view.VEAppOpenNativeAdView;
 
-import app.ads.NativeAdListener2;
+import app.ads.OpenNativeAdListener;
 import app.ads.NativeAdLoadedCallback;
 import app.ads.NativeAdLoader;
 import app.util3.PooledEntry;
@@ -48,7 +48,7 @@ import java.util.Map;
  * DataStore. With kind 9, the pair is a queue's tail and head. A method used with the wrong kind
  * fails on its casts.
  */
-public final class CrossProcessLock implements UploadCallback, ObjectConstructor, NativeAdListener2, NativeAdLoadedCallback {
+public final class CrossProcessLock implements UploadCallback, ObjectConstructor, OpenNativeAdListener, NativeAdLoadedCallback {
     public final int kind;
     public Object primary;
     public Object secondary;

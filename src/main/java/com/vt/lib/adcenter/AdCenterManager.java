@@ -72,7 +72,7 @@ import app.ads.SptwoInterstitialTask;
 import app.ads.StandardInterstitialManager;
 import app.ads.StandardInterstitialTask;
 import app.ads.NativeAdLoader;
-import app.ads.NativeAdLoader2;
+import app.ads.OpenNativeAdLoader;
 import app.ads.RewardedAdManager2;
 import app.ads.RewardedEarnedListener2;
 import app.ads.RewardedAdManagerA;
@@ -895,7 +895,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("openads_native")) {
             // Open-native slots load through OpenNativeAdLoader and report through a
             // DispatchCallback tagged 4 that carries the splash activity.
-            new NativeAdLoader2(adEntity.getAdId()).requestAd(
+            new OpenNativeAdLoader(adEntity.getAdId()).requestAd(
                     new CrossProcessLock(4, this, mainActivity));
         }
     }
@@ -955,7 +955,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("openads_native")) {
             // Open-native slots found here report through the relay tagged 8. The rewarded
             // families use tags 0 to 7.
-            new NativeAdLoader2(adEntity.getAdId()).requestAd(new AdEventRelay(this, 8));
+            new OpenNativeAdLoader(adEntity.getAdId()).requestAd(new AdEventRelay(this, 8));
         }
     }
 

@@ -13,7 +13,7 @@ import listeners.AdLoadListener;
 import ralnonix.handlers.DetailAdListener;
 import ralnonix.handlers.SearchResultCallbacks;
 
-import app.ads.NativeAdListener2;
+import app.ads.OpenNativeAdListener;
 
 /**
  * One relay per eventType, which picks the owner's cache and helper: 0 the plain rewarded cache, 1
@@ -21,7 +21,7 @@ import app.ads.NativeAdListener2;
  * Sptwo with rewardHelper. Any other value, negatives included, falls to Spthree with
  * splashHelper.
  */
-public final class AdEventRelay implements AdLoadListener, NativeAdListener2, AdEventHandler {
+public final class AdEventRelay implements AdLoadListener, OpenNativeAdListener, AdEventHandler {
     public final int eventType;
     public final AdCenterManager owner;
 

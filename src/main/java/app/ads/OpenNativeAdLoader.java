@@ -19,16 +19,16 @@ import detail.listeners.TimeoutRunnable;
  * Caches one native ad for one ad unit id. requestAd serves the cached ad at once or starts a
  * load.
  */
-public final class NativeAdLoader2 extends AdLoaderBase {
+public final class OpenNativeAdLoader extends AdLoaderBase {
     public final String adUnitId;
     public NativeAd nativeAd;
-    public NativeAdListener2 listener;
+    public OpenNativeAdListener listener;
     public boolean loading = false;
     public boolean loadFailed = false;
     // 1 = idle, 2 = loading, 4 = failed
     public int loadState;
 
-    public NativeAdLoader2(String adUnitId) {
+    public OpenNativeAdLoader(String adUnitId) {
         this.adUnitId = adUnitId;
         this.loadState = 1;
     }
@@ -36,7 +36,7 @@ public final class NativeAdLoader2 extends AdLoaderBase {
     /**
      * The listener is replaced on every call, and exceptions are dropped silently.
      */
-    public final void requestAd(NativeAdListener2 listener) {
+    public final void requestAd(OpenNativeAdListener listener) {
 
         try {
             this.listener = listener;

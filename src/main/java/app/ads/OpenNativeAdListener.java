@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Told either that a native ad is ready or that none is available.
  */
-public interface NativeAdListener2 {
+public interface OpenNativeAdListener {
     void onNativeAdReady(NativeAd nativeAd);
     void onAdUnavailable();
 }
