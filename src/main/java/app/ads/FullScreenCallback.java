@@ -283,7 +283,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
             }
             case  17: {
-                RewardedAdLoaderBackup me = (RewardedAdLoaderBackup) target;
+                SptwoRewardedAdManager me = (SptwoRewardedAdManager) target;
                 me.isPending = false;
                 me.firstAd = null;
                 me.secondAd = null;
@@ -656,7 +656,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
             }
             case  17: {
-                RewardedAdLoaderBackup me = (RewardedAdLoaderBackup) target;
+                SptwoRewardedAdManager me = (SptwoRewardedAdManager) target;
                 me.isPending = true;
                 if (me.listener != null)  ((AdEventRelay) me.listener).onAdClosed();
                 break;

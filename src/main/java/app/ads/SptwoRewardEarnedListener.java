@@ -9,14 +9,14 @@ import com.vt.lib.adcenter.AdEventRelay;
 import listeners.AdLoadListener;
 
 /**
- * Reward listener for RewardedAdLoaderBackup. Type 0 is the first ad and any other type the
+ * Reward listener for SptwoRewardedAdManager. Type 0 is the first ad and any other type the
  * second; the two differ only in the log line.
  */
 public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListener {
     public final int type;
-    public final RewardedAdLoaderBackup manager;
+    public final SptwoRewardedAdManager manager;
 
-    public SptwoRewardEarnedListener(RewardedAdLoaderBackup rewardedAdLoaderBackup, int type) {
+    public SptwoRewardEarnedListener(SptwoRewardedAdManager rewardedAdLoaderBackup, int type) {
         this.type = type;
         this.manager = rewardedAdLoaderBackup;
     }
@@ -32,7 +32,7 @@ public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListen
                 // The reward is reported through onAdClicked with the current rewardedType;
                 // nothing is reported when no listener is set.
                 if (adEventListener != null) {
-                    RewardedAdLoaderBackup rewardedAdLoaderBackup = this.manager;
+                    SptwoRewardedAdManager rewardedAdLoaderBackup = this.manager;
                     ((AdEventRelay) adEventListener).onAdClicked(rewardedAdLoaderBackup.rewardedType);
                 }
                 return;
@@ -42,7 +42,7 @@ public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListen
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener2 = this.manager.listener;
                 if (adEventListener2 != null) {
-                    RewardedAdLoaderBackup rewardedAdLoaderBackup2 = this.manager;
+                    SptwoRewardedAdManager rewardedAdLoaderBackup2 = this.manager;
                     ((AdEventRelay) adEventListener2).onAdClicked(rewardedAdLoaderBackup2.rewardedType);
                 }
                 return;

@@ -14,14 +14,14 @@ import listeners.AdLoadListener;
 import app.render.RoundedRectTransform;
 
 /**
- * Load callback for RewardedAdLoaderBackup. Type 0 handles the first load; any other type handles
+ * Load callback for SptwoRewardedAdManager. Type 0 handles the first load; any other type handles
  * the load started by loadNextAd.
  */
 public final class SptwoRewardedLoadCallback extends RewardedAdLoadCallback {
     public final int type;
-    public final RewardedAdLoaderBackup manager;
+    public final SptwoRewardedAdManager manager;
 
-    public SptwoRewardedLoadCallback(RewardedAdLoaderBackup manager, int type) {
+    public SptwoRewardedLoadCallback(SptwoRewardedAdManager manager, int type) {
         this.type = type;
         this.manager = manager;
     }
@@ -40,7 +40,7 @@ public final class SptwoRewardedLoadCallback extends RewardedAdLoadCallback {
                     com.blankj.utilcode.util.g_2.c(new StringBuilder("admob rewarded onAdLoaded getMediationAdapterClassNamerewarded = null , id = "),
                             this.manager.currentId);
                 }
-                RewardedAdLoaderBackup rewardedAdLoaderBackup = this.manager;
+                SptwoRewardedAdManager rewardedAdLoaderBackup = this.manager;
                 com.blankj.utilcode.util.g_2.c(new StringBuilder("admob rewarded onAdLoaded isTimeOut=").append(rewardedAdLoaderBackup.isTimeOut)
                         .append(",currentAdId="), rewardedAdLoaderBackup.currentId);
                 // Set before the timeout check, so it turns true even for a result that arrives
@@ -92,7 +92,7 @@ public final class SptwoRewardedLoadCallback extends RewardedAdLoadCallback {
                     } else {
                         // The isEmpty check above keeps loadNextAd from removing from an empty
                         // list.
-                        RewardedAdLoaderBackup.loadNextAd(this.manager);
+                        SptwoRewardedAdManager.loadNextAd(this.manager);
                     }
                     com.applovin.impl.adview.x_2.j(errorCode);
                     return;
@@ -110,7 +110,7 @@ public final class SptwoRewardedLoadCallback extends RewardedAdLoadCallback {
                     if (adEventListener != null) {
                         ((AdEventRelay) adEventListener).onAdOpened();
                     }
-                    RewardedAdLoaderBackup.loadNextAd(this.manager);
+                    SptwoRewardedAdManager.loadNextAd(this.manager);
                 }
                 com.applovin.impl.adview.x_2.j(errorCode);
                 return;

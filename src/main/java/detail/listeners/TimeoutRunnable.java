@@ -20,7 +20,7 @@ import app.ads.OpenNativeAdListener;
 import app.ads.NativeAdLoader;
 import app.ads.OpenNativeAdLoader;
 import app.ads.RewardedAdLoader;
-import app.ads.RewardedAdLoaderBackup;
+import app.ads.SptwoRewardedAdManager;
 import app.ads.RewardedAdManager;
 import app.ads.RewardedAdManager2;
 import app.ads.RewardedAdManager3;
@@ -255,7 +255,7 @@ public final class TimeoutRunnable implements Runnable {
                     return;
                 }
             case 12:
-                RewardedAdLoaderBackup rewardedAdLoaderBackup = (RewardedAdLoaderBackup) this.target;
+                SptwoRewardedAdManager rewardedAdLoaderBackup = (SptwoRewardedAdManager) this.target;
                 if (rewardedAdLoaderBackup.isAdLoaded) {
                     return;
                 }
@@ -266,7 +266,7 @@ public final class TimeoutRunnable implements Runnable {
                     AdCenterManager.getInstance().loadNextRewardedSptwoAd(rewardedAdLoaderBackup.rewardedType);
                     return;
                 } else {
-                    RewardedAdLoaderBackup.loadNextAd(rewardedAdLoaderBackup);
+                    SptwoRewardedAdManager.loadNextAd(rewardedAdLoaderBackup);
                     return;
                 }
             case 13:

@@ -96,7 +96,7 @@ import app.ads.RewardedAdManagerA2;
 import app.ads.SponeRewardedLoadCallback;
 import app.ads.RewardedAdLoader;
 import app.ads.SpthreeRewardedLoadCallback;
-import app.ads.RewardedAdLoaderBackup;
+import app.ads.SptwoRewardedAdManager;
 import app.ads.SptwoRewardedLoadCallback;
 import app.ads.RewardedAdManager;
 import app.ads.StandardRewardEarnedListener;
@@ -2821,15 +2821,15 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSptwoCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedAdLoaderBackup manager = RewardedAdLoaderBackup.getInstance();
+            SptwoRewardedAdManager manager = SptwoRewardedAdManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             ArrayList adIds = manager.idList;
             adIds.clear();
             adIds.add(adId);
             manager.rewardedType = rewardType;
-            RewardedAdLoaderBackup.getInstance().listener = callback;
-            RewardedAdLoaderBackup loadManager = RewardedAdLoaderBackup.getInstance();
+            SptwoRewardedAdManager.getInstance().listener = callback;
+            SptwoRewardedAdManager loadManager = SptwoRewardedAdManager.getInstance();
             Activity mainActivity = this.activity;
             loadManager.isTimeOut = false;
             loadManager.isAdLoaded = false;

@@ -18,8 +18,8 @@ import listeners.AdLoadListener;
  * Singleton rewarded loader used by SptwoRewardedLoadCallback and SptwoRewardEarnedListener; ids in
  * preloadIdList are consumed from the front.
  */
-public final class RewardedAdLoaderBackup {
-    public static RewardedAdLoaderBackup instance = null;
+public final class SptwoRewardedAdManager {
+    public static SptwoRewardedAdManager instance = null;
     public Activity activity;
     public Context context;
     public String currentId;
@@ -37,7 +37,7 @@ public final class RewardedAdLoaderBackup {
     public String rewardedType;
     public long lastLoadTime = 0L;
 
-    public RewardedAdLoaderBackup() {
+    public SptwoRewardedAdManager() {
         this.idList = new ArrayList();
         this.preloadIdList = new ArrayList();
         this.timeoutTask = new FullScreenCallback(this, 17);
@@ -48,7 +48,7 @@ public final class RewardedAdLoaderBackup {
      * otherwise. Results go to SptwoRewardedLoadCallback type 1, which announces success without
      * checking isTimeOut.
      */
-    public static void loadNextAd(RewardedAdLoaderBackup manager) {
+    public static void loadNextAd(SptwoRewardedAdManager manager) {
         Log.i("RewardedAd", "loadAd2.");
         String currentId = (String) manager.preloadIdList.remove(0);
         manager.currentId = currentId;
@@ -62,14 +62,14 @@ public final class RewardedAdLoaderBackup {
     /**
      * Synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized RewardedAdLoaderBackup getInstance() {
-        RewardedAdLoaderBackup rewardedAdLoaderBackup;
-        Object object = RewardedAdLoaderBackup.instance;
+    public static synchronized SptwoRewardedAdManager getInstance() {
+        SptwoRewardedAdManager rewardedAdLoaderBackup;
+        Object object = SptwoRewardedAdManager.instance;
         if (object == null) {
-            RewardedAdLoaderBackup.instance = new RewardedAdLoaderBackup();
+            SptwoRewardedAdManager.instance = new SptwoRewardedAdManager();
         }
-        rewardedAdLoaderBackup = RewardedAdLoaderBackup.instance;
-        return (RewardedAdLoaderBackup) rewardedAdLoaderBackup;
+        rewardedAdLoaderBackup = SptwoRewardedAdManager.instance;
+        return (SptwoRewardedAdManager) rewardedAdLoaderBackup;
     }
 
     /**
