@@ -14,8 +14,8 @@ import listeners.AdLoadListener;
 import java.util.ArrayList;
 
 /**
- * Singleton holding the rewarded load state shared by RewardedLoadCallbackX and
- * RewardedEarnedListenerA.
+ * Singleton holding the rewarded load state shared by SponeRewardedLoadCallback and
+ * SponeRewardEarnedListener.
  */
 public final class RewardedAdManagerA2 {
     public Activity activity;
@@ -63,7 +63,7 @@ public final class RewardedAdManagerA2 {
         manager.getClass();
         Log.i("RewardedAd", "loadAd2.");
         manager.currentAdId = (String) manager.idQueue.remove(0);
-        RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(), new RewardedLoadCallbackX(manager,1));
+        RewardedAd.load(manager.context, manager.currentAdId, new AdRequest.Builder().build(), new SponeRewardedLoadCallback(manager,1));
     }
 
     /**

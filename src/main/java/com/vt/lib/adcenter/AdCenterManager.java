@@ -56,28 +56,28 @@ import app.ads.BannerLoadTask;
 import app.ads.AdBannerData;
 import app.ads.AppOpenAdManager;
 import app.ads.InterstitialAdManager2;
-import app.ads.InterstitialManager;
-import app.ads.InterstitialRunnableA;
+import app.ads.IndependentInterstitialManager;
+import app.ads.IndependentInterstitialTask;
 import app.ads.InterstitialRunnableB;
-import app.ads.InterstitialAdManagerB;
-import app.ads.InterstitialTimeoutTask;
-import app.ads.InterstitialAdManagerC;
-import app.ads.InterstitialTimeoutTaskB;
-import app.ads.InterstitialPreloaderA;
-import app.ads.InterstitialTimeoutTaskC;
-import app.ads.InterstitialPreloaderB;
-import app.ads.InterstitialTimeoutTaskA;
-import app.ads.InterstitialPreloaderC;
-import app.ads.InterstitialTimeoutTaskB2;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialTask;
+import app.ads.SolidInterstitialManager;
+import app.ads.SolidInterstitialTask;
+import app.ads.SpecificInterstitialManager;
+import app.ads.SpecificInterstitialTask;
+import app.ads.SponeInterstitialManager;
+import app.ads.SponeInterstitialTask;
+import app.ads.SpthreeInterstitialManager;
+import app.ads.SpthreeInterstitialTask;
+import app.ads.SptwoInterstitialManager;
+import app.ads.SptwoInterstitialTask;
+import app.ads.StandardInterstitialManager;
+import app.ads.StandardInterstitialTask;
 import app.ads.NativeAdLoader;
-import app.ads.NativeAdLoader2;
+import app.ads.OpenNativeAdLoader;
 import app.ads.RewardedAdManager2;
 import app.ads.RewardedEarnedListener2;
 import app.ads.RewardedAdManagerA;
-import app.ads.RewardedEarnedListener;
-import app.ads.RewardedLoadCallback3;
+import app.ads.IndependentRewardEarnedListener;
+import app.ads.IndependentRewardedLoadCallback;
 import app.ads.RewardedInterstitialManager;
 import app.ads.IndependentRewardedInterstitialManager;
 import app.ads.RewardedInterstitialManager2;
@@ -88,19 +88,19 @@ import app.ads.RewardedInterstitialManagerD;
 import app.ads.RewardedInterstitialAdManager;
 import app.ads.RewardedLoadCallback4;
 import app.ads.RewardedAdManager3;
-import app.ads.RewardedAdLoadListener;
+import app.ads.SolidRewardedLoadCallback;
 import app.ads.RewardedAdManagerB;
-import app.ads.RewardEarnedListenerB;
-import app.ads.RewardedAdLoadListenerB;
+import app.ads.SpecificRewardEarnedListener;
+import app.ads.SpecificRewardedLoadCallback;
 import app.ads.RewardedAdManagerA2;
-import app.ads.RewardedLoadCallbackX;
+import app.ads.SponeRewardedLoadCallback;
 import app.ads.RewardedAdLoader;
-import app.ads.RewardedLoadCallbackY;
-import app.ads.RewardedAdLoaderBackup;
-import app.ads.RewardedLoadCallback;
+import app.ads.SpthreeRewardedLoadCallback;
+import app.ads.SptwoRewardedAdManager;
+import app.ads.SptwoRewardedLoadCallback;
 import app.ads.RewardedAdManager;
-import app.ads.RewardEarnedListener2;
-import app.ads.RewardedLoadCallback2;
+import app.ads.StandardRewardEarnedListener;
+import app.ads.StandardRewardedLoadCallback;
 
 import app.ads2.BannerAd;
 import app.ads2.InterstitialLoaderA;
@@ -503,11 +503,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.backupRewardedAd);
                 RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardedEarnedListener(manager, 0));
+                    rewardedAd1.show(manager.activity, new IndependentRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.backupRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardedEarnedListener(manager, 1));
+                        rewardedAd2.show(manager.activity, new IndependentRewardEarnedListener(manager, 1));
                     }
                 }
             }
@@ -540,7 +540,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialManager manager = InterstitialManager.getInstance();
+                IndependentInterstitialManager manager = IndependentInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -627,11 +627,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.preloadedRewardedAd);
                 RewardedAd rewardedAd1 = manager.rewardedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardEarnedListenerB(manager, 0));
+                    rewardedAd1.show(manager.activity, new SpecificRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.preloadedRewardedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardEarnedListenerB(manager, 1));
+                        rewardedAd2.show(manager.activity, new SpecificRewardEarnedListener(manager, 1));
                     }
                 }
             }
@@ -661,7 +661,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
+                SpecificInterstitialManager manager = SpecificInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -741,11 +741,11 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "showRewardedAd, rewardedAd2 = " + manager.secondLoadedAd);
                 RewardedAd rewardedAd1 = manager.loadedAd;
                 if (rewardedAd1 != null) {
-                    rewardedAd1.show(manager.activity, new RewardEarnedListener2(manager, 0));
+                    rewardedAd1.show(manager.activity, new StandardRewardEarnedListener(manager, 0));
                 } else {
                     RewardedAd rewardedAd2 = manager.secondLoadedAd;
                     if (rewardedAd2 != null) {
-                        rewardedAd2.show(manager.activity, new RewardEarnedListener2(manager, 1));
+                        rewardedAd2.show(manager.activity, new StandardRewardEarnedListener(manager, 1));
                     }
                 }
             }
@@ -775,7 +775,7 @@ public final class AdCenterManager {
                 }
             } else if (cacheAdEntity instanceof AdmobNormalInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedStandardAdWithType  AdmobNormalInterstitialAdEntity");
-                InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                StandardInterstitialManager manager = StandardInterstitialManager.getInstance();
                 c_2.u("InterstitialAd show, interstitialAd = " + manager.interstitialAd);
                 c_2.u("InterstitialAd show, mainActivity = " + manager.activity);
                 InterstitialAd interstitialAd = manager.interstitialAd;
@@ -890,9 +890,9 @@ public final class AdCenterManager {
             c_2.u("centermanager openadmulti optOpenAdsMultipleByType applovin inter");
             getInstance().loadNextInterstitialAd(true);
         } else if (adEntity.getType().equals("openads_native")) {
-            // Open-native slots load through NativeAdLoader2 and report through a
+            // Open-native slots load through OpenNativeAdLoader and report through a
             // CrossProcessLock tagged 4 that carries the splash activity.
-            new NativeAdLoader2(adEntity.getAdId()).requestAd(
+            new OpenNativeAdLoader(adEntity.getAdId()).requestAd(
                     new CrossProcessLock(4, this, mainActivity));
         }
     }
@@ -952,7 +952,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("openads_native")) {
             // Open-native slots found here report through the relay tagged 8. The rewarded
             // families use tags 0 to 7.
-            new NativeAdLoader2(adEntity.getAdId()).requestAd(new AdEventRelay(this, 8));
+            new OpenNativeAdLoader(adEntity.getAdId()).requestAd(new AdEventRelay(this, 8));
         }
     }
 
@@ -1819,7 +1819,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback3(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new IndependentRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -1884,12 +1884,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  admob interstitial");
-            InterstitialManager manager = InterstitialManager.getInstance();
+            IndependentInterstitialManager manager = IndependentInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.adType = rewardType;
-            InterstitialManager.getInstance().listener = callback;
-            InterstitialManager loadManager = InterstitialManager.getInstance();
+            IndependentInterstitialManager.getInstance().listener = callback;
+            IndependentInterstitialManager loadManager = IndependentInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isShowing = false;
@@ -1899,7 +1899,7 @@ public final class AdCenterManager {
                 if (!loadManager.isLoading) {
                     loadManager.isLoading = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRunnableA(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new IndependentInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
@@ -2031,7 +2031,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback2(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new StandardRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2093,12 +2093,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  admob interstitial");
-            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            StandardInterstitialManager manager = StandardInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.adUnitId = rewardType;
-            InterstitialAdManager.getInstance().listener = callback;
-            InterstitialAdManager loadManager = InterstitialAdManager.getInstance();
+            StandardInterstitialManager.getInstance().listener = callback;
+            StandardInterstitialManager loadManager = StandardInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2108,7 +2108,7 @@ public final class AdCenterManager {
                 if (!loadManager.isTimeout) {
                     loadManager.isTimeout = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new StandardInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin interstitial");
@@ -2242,7 +2242,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListener(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SolidRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2303,12 +2303,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  admob interstitial");
-            InterstitialAdManagerB manager = InterstitialAdManagerB.getInstance();
+            SolidInterstitialManager manager = SolidInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.allIdList.add(adId);
             manager.placementId = rewardType;
-            InterstitialAdManagerB.getInstance().listener = callback;
-            InterstitialAdManagerB loadManager = InterstitialAdManagerB.getInstance();
+            SolidInterstitialManager.getInstance().listener = callback;
+            SolidInterstitialManager loadManager = SolidInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2318,7 +2318,7 @@ public final class AdCenterManager {
                 if (!loadManager.paused) {
                     loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTask(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SolidInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
@@ -2449,7 +2449,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedAdLoadListenerB(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SpecificRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2510,12 +2510,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  admob interstitial");
-            InterstitialAdManagerC manager = InterstitialAdManagerC.getInstance();
+            SpecificInterstitialManager manager = SpecificInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.allIdList.add(adId);
             manager.placementId = rewardType;
-            InterstitialAdManagerC.getInstance().listener = callback;
-            InterstitialAdManagerC loadManager = InterstitialAdManagerC.getInstance();
+            SpecificInterstitialManager.getInstance().listener = callback;
+            SpecificInterstitialManager loadManager = SpecificInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2525,7 +2525,7 @@ public final class AdCenterManager {
                 if (!loadManager.paused) {
                     loadManager.paused = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SpecificInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
@@ -2655,7 +2655,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentAdId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackX(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SponeRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2716,12 +2716,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  admob interstitial");
-            InterstitialPreloaderA manager = InterstitialPreloaderA.getInstance();
+            SponeInterstitialManager manager = SponeInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderA.getInstance().listener = callback;
-            InterstitialPreloaderA loadManager = InterstitialPreloaderA.getInstance();
+            SponeInterstitialManager.getInstance().listener = callback;
+            SponeInterstitialManager loadManager = SponeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2731,7 +2731,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskC(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SponeInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
@@ -2818,15 +2818,15 @@ public final class AdCenterManager {
 
         AdEventRelay callback = this.onRewardedSptwoCallback;
         if (adEntity.getType().equals("admob")) {
-            RewardedAdLoaderBackup manager = RewardedAdLoaderBackup.getInstance();
+            SptwoRewardedAdManager manager = SptwoRewardedAdManager.getInstance();
             manager.context = this.application.getApplicationContext();
             String adId = adEntity.getAdId();
             ArrayList adIds = manager.idList;
             adIds.clear();
             adIds.add(adId);
             manager.rewardedType = rewardType;
-            RewardedAdLoaderBackup.getInstance().listener = callback;
-            RewardedAdLoaderBackup loadManager = RewardedAdLoaderBackup.getInstance();
+            SptwoRewardedAdManager.getInstance().listener = callback;
+            SptwoRewardedAdManager loadManager = SptwoRewardedAdManager.getInstance();
             Activity mainActivity = this.activity;
             loadManager.isTimeOut = false;
             loadManager.isAdLoaded = false;
@@ -2862,7 +2862,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallback(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SptwoRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -2928,12 +2928,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  admob interstitial");
-            InterstitialPreloaderC manager = InterstitialPreloaderC.getInstance();
+            SptwoInterstitialManager manager = SptwoInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderC.getInstance().listener = callback;
-            InterstitialPreloaderC loadManager = InterstitialPreloaderC.getInstance();
+            SptwoInterstitialManager.getInstance().listener = callback;
+            SptwoInterstitialManager loadManager = SptwoInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -2943,7 +2943,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskB2(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SptwoInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
@@ -3076,7 +3076,7 @@ public final class AdCenterManager {
                         Context context = loadManager.context;
                         String currentAdId = loadManager.currentId;
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        RewardedAd.load(context, currentAdId, builder.build(), new RewardedLoadCallbackY(loadManager, 0));
+                        RewardedAd.load(context, currentAdId, builder.build(), new SpthreeRewardedLoadCallback(loadManager, 0));
                     }
                 }
             }
@@ -3143,12 +3143,12 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("admob_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  admob interstitial");
-            InterstitialPreloaderB manager = InterstitialPreloaderB.getInstance();
+            SpthreeInterstitialManager manager = SpthreeInterstitialManager.getInstance();
             String adId = adEntity.getAdId();
             manager.idList.add(adId);
             manager.fallbackId = rewardType;
-            InterstitialPreloaderB.getInstance().listener = callback;
-            InterstitialPreloaderB loadManager = InterstitialPreloaderB.getInstance();
+            SpthreeInterstitialManager.getInstance().listener = callback;
+            SpthreeInterstitialManager loadManager = SpthreeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
             System.currentTimeMillis();
             loadManager.isTimeOut = false;
@@ -3158,7 +3158,7 @@ public final class AdCenterManager {
                 if (!loadManager.hasShown) {
                     loadManager.hasShown = true;
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskA(loadManager, 0), 10L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SpthreeInterstitialTask(loadManager, 0), 10L);
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import listeners.AdLoadListener;
 
 /**
- * Singleton rewarded loader used by RewardedLoadCallback and RewardEarnedListener; ids in
+ * Singleton rewarded loader used by SptwoRewardedLoadCallback and SptwoRewardEarnedListener; ids in
  * preloadIdList are consumed from the front.
  */
-public final class RewardedAdLoaderBackup {
-    public static RewardedAdLoaderBackup instance = null;
+public final class SptwoRewardedAdManager {
+    public static SptwoRewardedAdManager instance = null;
     public Activity activity;
     public Context context;
     public String currentId;
@@ -37,7 +37,7 @@ public final class RewardedAdLoaderBackup {
     public String rewardedType;
     public long lastLoadTime = 0L;
 
-    public RewardedAdLoaderBackup() {
+    public SptwoRewardedAdManager() {
         this.idList = new ArrayList();
         this.preloadIdList = new ArrayList();
         this.timeoutTask = new FullScreenCallback(this, 17);
@@ -45,31 +45,31 @@ public final class RewardedAdLoaderBackup {
 
     /**
      * Requires a non-empty preloadIdList, since remove(0) throws IndexOutOfBoundsException
-     * otherwise. Results go to RewardedLoadCallback type 1, which announces success without
+     * otherwise. Results go to SptwoRewardedLoadCallback type 1, which announces success without
      * checking isTimeOut.
      */
-    public static void loadNextAd(RewardedAdLoaderBackup manager) {
+    public static void loadNextAd(SptwoRewardedAdManager manager) {
         Log.i("RewardedAd", "loadAd2.");
         String currentId = (String) manager.preloadIdList.remove(0);
         manager.currentId = currentId;
         Context context = manager.context;
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        RewardedLoadCallback loadCallback = new RewardedLoadCallback(manager, 1);
+        SptwoRewardedLoadCallback loadCallback = new SptwoRewardedLoadCallback(manager, 1);
         RewardedAd.b(context, currentId, adRequest, loadCallback);
     }
 
     /**
      * Synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized RewardedAdLoaderBackup getInstance() {
-        RewardedAdLoaderBackup rewardedAdLoaderBackup;
-        Object object = RewardedAdLoaderBackup.instance;
+    public static synchronized SptwoRewardedAdManager getInstance() {
+        SptwoRewardedAdManager rewardedAdLoaderBackup;
+        Object object = SptwoRewardedAdManager.instance;
         if (object == null) {
-            RewardedAdLoaderBackup.instance = new RewardedAdLoaderBackup();
+            SptwoRewardedAdManager.instance = new SptwoRewardedAdManager();
         }
-        rewardedAdLoaderBackup = RewardedAdLoaderBackup.instance;
-        return (RewardedAdLoaderBackup) rewardedAdLoaderBackup;
+        rewardedAdLoaderBackup = SptwoRewardedAdManager.instance;
+        return (SptwoRewardedAdManager) rewardedAdLoaderBackup;
     }
 
     /**

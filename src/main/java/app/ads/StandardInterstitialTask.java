@@ -4,16 +4,16 @@ package app.ads;
  * Type 0 runs a preload; any other type is the load timeout that loadNext posts, and it does
  * nothing once isReady is set.
  */
-public final class InterstitialTask implements Runnable {
+public final class StandardInterstitialTask implements Runnable {
     public final int type;
 
-    public final InterstitialAdManager manager;
+    public final StandardInterstitialManager manager;
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (type) {
             case 0:
-                InterstitialAdManager.preload(manager);
+                StandardInterstitialManager.preload(manager);
                 return;
             default:
                 if (!manager.isReady) {
@@ -31,7 +31,7 @@ public final class InterstitialTask implements Runnable {
         }
     }
 
-    public InterstitialTask(InterstitialAdManager interstitialAdManager, int type) {
+    public StandardInterstitialTask(StandardInterstitialManager interstitialAdManager, int type) {
         this.type = type;
         this.manager = interstitialAdManager;
     }

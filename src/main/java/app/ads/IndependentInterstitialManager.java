@@ -17,13 +17,13 @@ import listeners.AdLoadListener;
  * Singleton for interstitial ads. idList holds the configured order, and preloadIdList holds the
  * ids not yet tried in the current round.
  */
-public final class InterstitialManager {
+public final class IndependentInterstitialManager {
 
-    public static InterstitialManager instance;
+    public static IndependentInterstitialManager instance;
 
-    public static synchronized InterstitialManager getInstance() {
+    public static synchronized IndependentInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new InterstitialManager();
+            instance = new IndependentInterstitialManager();
         }
         return instance;
     }
@@ -51,7 +51,7 @@ public final class InterstitialManager {
      * from idList, so with ids [a, b, c] it tries a, moves to b on timeout, then c, then reports
      * failure.
      */
-    public static void preloadInterstitial(InterstitialManager manager) {
+    public static void preloadInterstitial(IndependentInterstitialManager manager) {
         com.applovin.impl.adview.x_2.q(new StringBuilder("InterstitialAd preload, isLoadingAd = "), manager.isPreloading);
         if (manager.isPreloading) {
             return;
@@ -83,7 +83,7 @@ public final class InterstitialManager {
                 Handler postHandler = new Handler( Looper.getMainLooper());
                 // Posted before the request, so a stalled load still moves the queue on after
                 // AdTimeout.loadTimeoutMillis.
-                postHandler.postDelayed(new InterstitialRunnableA(this, 1), AdTimeout.loadTimeoutMillis);
+                postHandler.postDelayed(new IndependentInterstitialTask(this, 1), AdTimeout.loadTimeoutMillis);
                 com.bumptech.glide.c_2.u("admob interstitial start load currentInterstitialId=" + currentId);
                 InterstitialAd.load(activity, currentId, new AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
