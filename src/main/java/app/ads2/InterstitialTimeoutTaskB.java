@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderB on the main thread with mode 1 after each load start.
+ * Posted by IndependInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskB implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderB target;
+    public final IndependInterstitialLoader target;
 
-    public InterstitialTimeoutTaskB(InterstitialLoaderB target, int mode) {
+    public InterstitialTimeoutTaskB(IndependInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

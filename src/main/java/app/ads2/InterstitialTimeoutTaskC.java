@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderC on the main thread with mode 1 after each load start.
+ * Posted by SolidInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskC implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderC target;
+    public final SolidInterstitialLoader target;
 
-    public InterstitialTimeoutTaskC(InterstitialLoaderC target, int mode) {
+    public InterstitialTimeoutTaskC(SolidInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderD on the main thread with mode 1 after each load start.
+ * Posted by SpecificInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskD implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderD target;
+    public final SpecificInterstitialLoader target;
 
-    public InterstitialTimeoutTaskD(InterstitialLoaderD target, int mode) {
+    public InterstitialTimeoutTaskD(SpecificInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderE on the main thread with mode 1 after each load start.
+ * Posted by SponeInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskE implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderE target;
+    public final SponeInterstitialLoader target;
 
-    public InterstitialTimeoutTaskE(InterstitialLoaderE target, int mode) {
+    public InterstitialTimeoutTaskE(SponeInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderF on the main thread with mode 1 after each load start.
+ * Posted by SpthreeInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskF implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderF target;
+    public final SpthreeInterstitialLoader target;
 
-    public InterstitialTimeoutTaskF(InterstitialLoaderF target, int mode) {
+    public InterstitialTimeoutTaskF(SpthreeInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

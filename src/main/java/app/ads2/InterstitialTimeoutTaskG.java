@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderG on the main thread with mode 1 after each load start.
+ * Posted by SptwoInterstitialLoader on the main thread with mode 1 after each load start.
  */
 public final class InterstitialTimeoutTaskG implements Runnable {
 
     public final int mode;
-    public final InterstitialLoaderG target;
+    public final SptwoInterstitialLoader target;
 
-    public InterstitialTimeoutTaskG(InterstitialLoaderG target, int mode) {
+    public InterstitialTimeoutTaskG(SptwoInterstitialLoader target, int mode) {
         this.mode = mode;
         this.target = target;
     }

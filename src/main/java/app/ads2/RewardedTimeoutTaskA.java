@@ -5,14 +5,14 @@ import static com.bumptech.glide.c_2.u;
 import app.render.RoundedRectTransform;
 
 /**
- * Posted by InterstitialLoaderA on the main thread with id 1 after each load start.
+ * Posted by InterstitialLoader on the main thread with id 1 after each load start.
  */
 public final class RewardedTimeoutTaskA implements Runnable {
 
     public final int taskId;
-    public final InterstitialLoaderA owner;
+    public final InterstitialLoader owner;
 
-    public RewardedTimeoutTaskA(InterstitialLoaderA owner, int taskId) {
+    public RewardedTimeoutTaskA(InterstitialLoader owner, int taskId) {
         this.taskId = taskId;
         this.owner = owner;
     }

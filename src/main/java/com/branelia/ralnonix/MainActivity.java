@@ -27,13 +27,13 @@ import com.vt.lib.adcenter.AdCenterManager;
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
 import app.ads2.InterstitialAdManager;
-import app.ads2.InterstitialLoaderA;
-import app.ads2.InterstitialLoaderB;
-import app.ads2.InterstitialLoaderC;
-import app.ads2.InterstitialLoaderD;
-import app.ads2.InterstitialLoaderE;
-import app.ads2.InterstitialLoaderF;
-import app.ads2.InterstitialLoaderG;
+import app.ads2.InterstitialLoader;
+import app.ads2.IndependInterstitialLoader;
+import app.ads2.SolidInterstitialLoader;
+import app.ads2.SpecificInterstitialLoader;
+import app.ads2.SponeInterstitialLoader;
+import app.ads2.SpthreeInterstitialLoader;
+import app.ads2.SptwoInterstitialLoader;
 
 import analytics.Analytics;
 import org.greenrobot.eventbus.EventBus;
@@ -137,14 +137,14 @@ public class MainActivity extends AppCompatActivity {
 
                 // The loaders hold this activity in a public field. It is reassigned on every
                 // create, so they point at the newest instance.
-                InterstitialLoaderA.getInstance().loadActivity = this;
-                InterstitialLoaderB.getInstance().loadActivity = this;
+                InterstitialLoader.getInstance().loadActivity = this;
+                IndependInterstitialLoader.getInstance().loadActivity = this;
                 InterstitialAdManager.getInstance().activity = this;
-                InterstitialLoaderC.getInstance().loadActivity = this;
-                InterstitialLoaderD.getInstance().loadActivity = this;
-                InterstitialLoaderE.getInstance().loadActivity = this;
-                InterstitialLoaderG.getInstance().loadActivity = this;
-                InterstitialLoaderF.getInstance().loadActivity = this;
+                SolidInterstitialLoader.getInstance().loadActivity = this;
+                SpecificInterstitialLoader.getInstance().loadActivity = this;
+                SponeInterstitialLoader.getInstance().loadActivity = this;
+                SptwoInterstitialLoader.getInstance().loadActivity = this;
+                SpthreeInterstitialLoader.getInstance().loadActivity = this;
                 // Returning here skips the exception below, which is reached only when a required
                 // view is absent.
                 return;

@@ -103,17 +103,17 @@ import app.ads.RewardEarnedListener2;
 import app.ads.RewardedLoadCallback2;
 
 import app.ads2.BannerAd;
-import app.ads2.InterstitialLoaderA;
-import app.ads2.InterstitialLoaderB;
+import app.ads2.InterstitialLoader;
+import app.ads2.IndependInterstitialLoader;
 import app.ads2.RewardedTimeoutTaskA;
-import app.ads2.InterstitialLoaderC;
-import app.ads2.InterstitialLoaderD;
+import app.ads2.SolidInterstitialLoader;
+import app.ads2.SpecificInterstitialLoader;
 import app.ads2.InterstitialTimeoutTaskD;
-import app.ads2.InterstitialLoaderE;
+import app.ads2.SponeInterstitialLoader;
 import app.ads2.InterstitialTimeoutTaskE;
-import app.ads2.InterstitialLoaderF;
+import app.ads2.SpthreeInterstitialLoader;
 import app.ads2.InterstitialTimeoutTaskF;
-import app.ads2.InterstitialLoaderG;
+import app.ads2.SptwoInterstitialLoader;
 import app.ads2.InterstitialTimeoutTaskG;
 import app.ads2.InterstitialTimeoutTaskH;
 import app.ads2.MrecAd;
@@ -560,7 +560,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedIndependAdWithType  ApplovinInterstitialAdEntity");
-                InterstitialLoaderB loader = InterstitialLoaderB.getInstance();
+                IndependInterstitialLoader loader = IndependInterstitialLoader.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -679,7 +679,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (cacheAdEntity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedSpecificAdWithType  ApplovinInterstitialAdEntity");
-                InterstitialLoaderD loader = InterstitialLoaderD.getInstance();
+                SpecificInterstitialLoader loader = SpecificInterstitialLoader.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {
@@ -1684,15 +1684,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedAdPosition  applovin interstitial");
-            InterstitialLoaderA manager = InterstitialLoaderA.getInstance();
+            InterstitialLoader manager = InterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderA.getInstance().listener = callback;
-            InterstitialLoaderA loadManager = InterstitialLoaderA.getInstance();
+            InterstitialLoader.getInstance().listener = callback;
+            InterstitialLoader loadManager = InterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             // This branch does not check activity and does not reset pendingAdIds. The load task
@@ -1906,15 +1906,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
-            InterstitialLoaderB manager = InterstitialLoaderB.getInstance();
+            IndependInterstitialLoader manager = IndependInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderB.getInstance().listener = callback;
-            InterstitialLoaderB loadManager = InterstitialLoaderB.getInstance();
+            IndependInterstitialLoader.getInstance().listener = callback;
+            IndependInterstitialLoader loadManager = IndependInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new app.ads2.InterstitialTimeoutTaskB(loadManager, 0), 20L);
@@ -2325,15 +2325,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
-            InterstitialLoaderC manager = InterstitialLoaderC.getInstance();
+            SolidInterstitialLoader manager = SolidInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderC.getInstance().listener = callback;
-            InterstitialLoaderC loadManager = InterstitialLoaderC.getInstance();
+            SolidInterstitialLoader.getInstance().listener = callback;
+            SolidInterstitialLoader loadManager = SolidInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new app.ads2.InterstitialTimeoutTaskC(loadManager, 0), 20L);
@@ -2532,15 +2532,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
-            InterstitialLoaderD manager = InterstitialLoaderD.getInstance();
+            SpecificInterstitialLoader manager = SpecificInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderD.getInstance().listener = callback;
-            InterstitialLoaderD loadManager = InterstitialLoaderD.getInstance();
+            SpecificInterstitialLoader.getInstance().listener = callback;
+            SpecificInterstitialLoader loadManager = SpecificInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskD(loadManager, 0), 20L);
@@ -2738,15 +2738,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
-            InterstitialLoaderE manager = InterstitialLoaderE.getInstance();
+            SponeInterstitialLoader manager = SponeInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderE.getInstance().listener = callback;
-            InterstitialLoaderE loadManager = InterstitialLoaderE.getInstance();
+            SponeInterstitialLoader.getInstance().listener = callback;
+            SponeInterstitialLoader loadManager = SponeInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskE(loadManager, 0), 20L);
@@ -2950,15 +2950,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
-            InterstitialLoaderG manager = InterstitialLoaderG.getInstance();
+            SptwoInterstitialLoader manager = SptwoInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderG.getInstance().listener = callback;
-            InterstitialLoaderG loadManager = InterstitialLoaderG.getInstance();
+            SptwoInterstitialLoader.getInstance().listener = callback;
+            SptwoInterstitialLoader loadManager = SptwoInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskG(loadManager, 0), 20L);
@@ -3165,15 +3165,15 @@ public final class AdCenterManager {
             }
         } else if (adEntity.getType().equals("applovin_inter")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");
-            InterstitialLoaderF manager = InterstitialLoaderF.getInstance();
+            SpthreeInterstitialLoader manager = SpthreeInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
             adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
             manager.placement = rewardType;
-            InterstitialLoaderF.getInstance().listener = callback;
-            InterstitialLoaderF loadManager = InterstitialLoaderF.getInstance();
+            SpthreeInterstitialLoader.getInstance().listener = callback;
+            SpthreeInterstitialLoader loadManager = SpthreeInterstitialLoader.getInstance();
             loadManager.isTimedOut = false;
             loadManager.hasFailed = false;
             new Handler(Looper.getMainLooper()).postDelayed(new InterstitialTimeoutTaskF(loadManager, 0), 20L);
@@ -3597,7 +3597,7 @@ public final class AdCenterManager {
                 c_2.u("admob interstitial show failed");
             } else if (entity instanceof ApplovinInterstitialAdEntity) {
                 c_2.u("centermanager  showRewardedAdWithPlacementAndType  ApplovinInterstitialAdEntity");
-                InterstitialLoaderA loader = InterstitialLoaderA.getInstance();
+                InterstitialLoader loader = InterstitialLoader.getInstance();
                 MaxInterstitialAd maxAd = loader.interstitialAd;
                 if (maxAd != null && maxAd.isReady()) {
                     if (loader.interstitialAd.isReady()) {

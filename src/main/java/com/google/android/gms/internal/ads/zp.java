@@ -23,13 +23,13 @@ import app.ads.RewardedInterstitialManagerA;
 import app.ads.RewardedInterstitialManagerB;
 import app.ads.RewardedInterstitialManagerC;
 import app.ads.RewardedInterstitialManagerD;
-import app.ads2.InterstitialLoaderA;
-import app.ads2.InterstitialLoaderB;
-import app.ads2.InterstitialLoaderC;
-import app.ads2.InterstitialLoaderD;
-import app.ads2.InterstitialLoaderE;
-import app.ads2.InterstitialLoaderF;
-import app.ads2.InterstitialLoaderG;
+import app.ads2.InterstitialLoader;
+import app.ads2.IndependInterstitialLoader;
+import app.ads2.SolidInterstitialLoader;
+import app.ads2.SpecificInterstitialLoader;
+import app.ads2.SponeInterstitialLoader;
+import app.ads2.SpthreeInterstitialLoader;
+import app.ads2.SptwoInterstitialLoader;
 
 /**
  * App callbacks kept under an SDK package name; kind says what target is and which role is live.
@@ -39,7 +39,8 @@ import app.ads2.InterstitialLoaderG;
  * 14 to 21: the reward listener of a rewarded interstitial manager, in the family order main,
  * Independ, Solid, Specific, Spone, Spthree, Sptwo, Standard. The reward goes to the manager's
  * listener with the family's rewarded type.
- * 22, 24 to 29: the AppLovin interstitial listener of InterstitialLoaderA, and B to G.
+ * 22, 24 to 29: the AppLovin interstitial listener of an interstitial loader, in the family order
+ * main, Independ, Solid, Specific, Spone, Spthree, Sptwo.
  * Other kinds take the default branches, which do nothing.
  */
 public final class zp implements AdStateCallback, OnUserEarnedRewardListener, MaxAdListener {
@@ -136,7 +137,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
         }
     }
 
-    // Kinds 22 and 24 to 29: the MAX listener of InterstitialLoaderA and B to G, which works as
+    // Kinds 22 and 24 to 29: the MAX listener of the family interstitial loaders, which works as
     // InterstitialListener does for InterstitialAdManager. A result that arrives after the load
     // timed out is dropped; a failure moves the loader on to its next id; the ad is destroyed once
     // hidden, and hiding it reports the end of the show with the loader's placement.
@@ -153,7 +154,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
         String id;
         switch (kind) {
             case 22: {
-                InterstitialLoaderA loader = (InterstitialLoaderA) target;
+                InterstitialLoader loader = (InterstitialLoader) target;
                 late = loader.isTimedOut;
                 // Set on success as on failure: it marks that the request has answered.
                 loader.hasFailed = true;
@@ -164,7 +165,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 24: {
-                InterstitialLoaderB loader = (InterstitialLoaderB) target;
+                IndependInterstitialLoader loader = (IndependInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -174,7 +175,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 25: {
-                InterstitialLoaderC loader = (InterstitialLoaderC) target;
+                SolidInterstitialLoader loader = (SolidInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -184,7 +185,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 26: {
-                InterstitialLoaderD loader = (InterstitialLoaderD) target;
+                SpecificInterstitialLoader loader = (SpecificInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -194,7 +195,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 27: {
-                InterstitialLoaderE loader = (InterstitialLoaderE) target;
+                SponeInterstitialLoader loader = (SponeInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -204,7 +205,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 28: {
-                InterstitialLoaderF loader = (InterstitialLoaderF) target;
+                SpthreeInterstitialLoader loader = (SpthreeInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -214,7 +215,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 29: {
-                InterstitialLoaderG loader = (InterstitialLoaderG) target;
+                SptwoInterstitialLoader loader = (SptwoInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -244,7 +245,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
         Runnable next;
         switch (kind) {
             case 22: {
-                InterstitialLoaderA loader = (InterstitialLoaderA) target;
+                InterstitialLoader loader = (InterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -253,7 +254,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 24: {
-                InterstitialLoaderB loader = (InterstitialLoaderB) target;
+                IndependInterstitialLoader loader = (IndependInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -262,7 +263,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 25: {
-                InterstitialLoaderC loader = (InterstitialLoaderC) target;
+                SolidInterstitialLoader loader = (SolidInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -271,7 +272,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 26: {
-                InterstitialLoaderD loader = (InterstitialLoaderD) target;
+                SpecificInterstitialLoader loader = (SpecificInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -280,7 +281,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 27: {
-                InterstitialLoaderE loader = (InterstitialLoaderE) target;
+                SponeInterstitialLoader loader = (SponeInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -289,7 +290,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 28: {
-                InterstitialLoaderF loader = (InterstitialLoaderF) target;
+                SpthreeInterstitialLoader loader = (SpthreeInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -298,7 +299,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 29: {
-                InterstitialLoaderG loader = (InterstitialLoaderG) target;
+                SptwoInterstitialLoader loader = (SptwoInterstitialLoader) target;
                 late = loader.isTimedOut;
                 loader.hasFailed = true;
                 loader.isTimedOut = false;
@@ -320,43 +321,43 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
         Object listener;
         switch (kind) {
             case 22: {
-                InterstitialLoaderA loader = (InterstitialLoaderA) target;
+                InterstitialLoader loader = (InterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 24: {
-                InterstitialLoaderB loader = (InterstitialLoaderB) target;
+                IndependInterstitialLoader loader = (IndependInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 25: {
-                InterstitialLoaderC loader = (InterstitialLoaderC) target;
+                SolidInterstitialLoader loader = (SolidInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 26: {
-                InterstitialLoaderD loader = (InterstitialLoaderD) target;
+                SpecificInterstitialLoader loader = (SpecificInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 27: {
-                InterstitialLoaderE loader = (InterstitialLoaderE) target;
+                SponeInterstitialLoader loader = (SponeInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 28: {
-                InterstitialLoaderF loader = (InterstitialLoaderF) target;
+                SpthreeInterstitialLoader loader = (SpthreeInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
             }
             case 29: {
-                InterstitialLoaderG loader = (InterstitialLoaderG) target;
+                SptwoInterstitialLoader loader = (SptwoInterstitialLoader) target;
                 loader.isDestroyed = true;
                 listener = loader.listener;
                 break;
@@ -377,7 +378,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
         String placement;
         switch (kind) {
             case 22: {
-                InterstitialLoaderA loader = (InterstitialLoaderA) target;
+                InterstitialLoader loader = (InterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -386,7 +387,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 24: {
-                InterstitialLoaderB loader = (InterstitialLoaderB) target;
+                IndependInterstitialLoader loader = (IndependInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -395,7 +396,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 25: {
-                InterstitialLoaderC loader = (InterstitialLoaderC) target;
+                SolidInterstitialLoader loader = (SolidInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -404,7 +405,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 26: {
-                InterstitialLoaderD loader = (InterstitialLoaderD) target;
+                SpecificInterstitialLoader loader = (SpecificInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -413,7 +414,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 27: {
-                InterstitialLoaderE loader = (InterstitialLoaderE) target;
+                SponeInterstitialLoader loader = (SponeInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -422,7 +423,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 28: {
-                InterstitialLoaderF loader = (InterstitialLoaderF) target;
+                SpthreeInterstitialLoader loader = (SpthreeInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;
@@ -431,7 +432,7 @@ public final class zp implements AdStateCallback, OnUserEarnedRewardListener, Ma
                 break;
             }
             case 29: {
-                InterstitialLoaderG loader = (InterstitialLoaderG) target;
+                SptwoInterstitialLoader loader = (SptwoInterstitialLoader) target;
                 loader.isDestroyed = false;
                 ad = loader.interstitialAd;
                 loader.interstitialAd = null;

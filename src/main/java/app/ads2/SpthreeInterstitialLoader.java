@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderG {
+public final class SpthreeInterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderG instance;
+    public static SpthreeInterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderG getInstance() {
+    public static synchronized SpthreeInterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderG();
+            instance = new SpthreeInterstitialLoader();
         }
         return instance;
     }
@@ -45,7 +45,7 @@ public final class InterstitialLoaderG {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSptwoAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSpthreeAd(placement);
             return;
         }
         if (loadActivity == null) {
@@ -63,12 +63,12 @@ public final class InterstitialLoaderG {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskG(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskF(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());
 
-        interstitialAd.setListener(new zp(this, 29));
+        interstitialAd.setListener(new zp(this, 28));
 
         try {
             interstitialAd.loadAd();

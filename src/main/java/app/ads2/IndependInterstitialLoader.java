@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderD {
+public final class IndependInterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderD instance;
+    public static IndependInterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderD getInstance() {
+    public static synchronized IndependInterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderD();
+            instance = new IndependInterstitialLoader();
         }
         return instance;
     }
@@ -45,7 +45,7 @@ public final class InterstitialLoaderD {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSpecificAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedIndependAd(placement);
             return;
         }
         if (loadActivity == null) {
@@ -63,12 +63,12 @@ public final class InterstitialLoaderD {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskD(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskB(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());
 
-        interstitialAd.setListener(new zp(this, 26));
+        interstitialAd.setListener(new zp(this, 24));
 
         try {
             interstitialAd.loadAd();

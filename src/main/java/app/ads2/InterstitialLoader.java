@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderA {
+public final class InterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderA instance;
+    public static InterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderA getInstance() {
+    public static synchronized InterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderA();
+            instance = new InterstitialLoader();
         }
         return instance;
     }

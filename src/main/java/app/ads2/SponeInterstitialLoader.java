@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderB {
+public final class SponeInterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderB instance;
+    public static SponeInterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderB getInstance() {
+    public static synchronized SponeInterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderB();
+            instance = new SponeInterstitialLoader();
         }
         return instance;
     }
@@ -45,7 +45,7 @@ public final class InterstitialLoaderB {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedIndependAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSponeAd(placement);
             return;
         }
         if (loadActivity == null) {
@@ -63,12 +63,12 @@ public final class InterstitialLoaderB {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskB(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskE(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());
 
-        interstitialAd.setListener(new zp(this, 24));
+        interstitialAd.setListener(new zp(this, 27));
 
         try {
             interstitialAd.loadAd();

@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderF {
+public final class SolidInterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderF instance;
+    public static SolidInterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderF getInstance() {
+    public static synchronized SolidInterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderF();
+            instance = new SolidInterstitialLoader();
         }
         return instance;
     }
@@ -45,7 +45,7 @@ public final class InterstitialLoaderF {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSpthreeAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSolidAd(placement);
             return;
         }
         if (loadActivity == null) {
@@ -63,12 +63,12 @@ public final class InterstitialLoaderF {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskF(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskC(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());
 
-        interstitialAd.setListener(new zp(this, 28));
+        interstitialAd.setListener(new zp(this, 25));
 
         try {
             interstitialAd.loadAd();

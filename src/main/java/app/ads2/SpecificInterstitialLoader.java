@@ -20,23 +20,23 @@ import java.util.ArrayList;
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
  */
-public final class InterstitialLoaderE {
+public final class SpecificInterstitialLoader {
 
     public final ArrayList pendingIds = new ArrayList();
     public final ArrayList queuedIds = new ArrayList();
     public MaxInterstitialAd interstitialAd;
     public Activity loadActivity;
     public String currentId;
-    public static InterstitialLoaderE instance;
+    public static SpecificInterstitialLoader instance;
     public AdLoadListener listener;
     public boolean isDestroyed;
     public boolean isTimedOut = false;
     public boolean hasFailed = false;
     public String placement;
 
-    public static synchronized InterstitialLoaderE getInstance() {
+    public static synchronized SpecificInterstitialLoader getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoaderE();
+            instance = new SpecificInterstitialLoader();
         }
         return instance;
     }
@@ -45,7 +45,7 @@ public final class InterstitialLoaderE {
         // An empty queue hands over to AdCenterManager for this placement, before the activity and
         // destroyed checks.
         if (CollectionUtils.isEmpty(queuedIds)) {
-            AdCenterManager.getInstance().loadNextRewardedSponeAd(placement);
+            AdCenterManager.getInstance().loadNextRewardedSpecificAd(placement);
             return;
         }
         if (loadActivity == null) {
@@ -63,12 +63,12 @@ public final class InterstitialLoaderE {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new InterstitialTimeoutTaskE(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskD(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());
 
-        interstitialAd.setListener(new zp(this, 27));
+        interstitialAd.setListener(new zp(this, 26));
 
         try {
             interstitialAd.loadAd();
