@@ -63,7 +63,7 @@ public final class InterstitialLoader {
         isTimedOut = false;
 
         new Handler(Looper.getMainLooper())
-                .postDelayed(new RewardedTimeoutTaskA(this, 1), AdTimeout.loadTimeoutMillis);
+                .postDelayed(new InterstitialTimeoutTaskA(this, 1), AdTimeout.loadTimeoutMillis);
 
         u("applovin interstitial start load currentInterstitialId=" + currentId
                 + "， loadActivity = " + loadActivity.toString());

@@ -105,7 +105,6 @@ import app.ads.RewardedLoadCallback2;
 import app.ads2.BannerAd;
 import app.ads2.InterstitialLoader;
 import app.ads2.IndependInterstitialLoader;
-import app.ads2.RewardedTimeoutTaskA;
 import app.ads2.SolidInterstitialLoader;
 import app.ads2.SpecificInterstitialLoader;
 import app.ads2.InterstitialTimeoutTaskD;
@@ -1697,7 +1696,7 @@ public final class AdCenterManager {
             loadManager.hasFailed = false;
             // This branch does not check activity and does not reset pendingAdIds. The load task
             // is posted 20 ms later on the main looper.
-            new Handler(Looper.getMainLooper()).postDelayed(new RewardedTimeoutTaskA(loadManager, 0), 20L);
+            new Handler(Looper.getMainLooper()).postDelayed(new app.ads2.InterstitialTimeoutTaskA(loadManager, 0), 20L);
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedAdPosition  applovin reward");
             app.ads2.RewardedAdManager manager = app.ads2.RewardedAdManager.getInstance();

@@ -7,12 +7,12 @@ import app.render.RoundedRectTransform;
 /**
  * Posted by InterstitialLoader on the main thread with id 1 after each load start.
  */
-public final class RewardedTimeoutTaskA implements Runnable {
+public final class InterstitialTimeoutTaskA implements Runnable {
 
     public final int taskId;
     public final InterstitialLoader owner;
 
-    public RewardedTimeoutTaskA(InterstitialLoader owner, int taskId) {
+    public InterstitialTimeoutTaskA(InterstitialLoader owner, int taskId) {
         this.taskId = taskId;
         this.owner = owner;
     }
