@@ -53,7 +53,7 @@ public final class InterstitialListener implements MaxAdListener {
     public void addToContainer(View view) {
         switch (this.mode) {
             case 1 -> {
-                view.setLayoutParams(new RelativeLayout.LayoutParams(-1, ((ApplovinNativeAdView) target).height));
+                view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ((ApplovinNativeAdView) target).height));
             }
             default -> {
                 if (((FacebookNativeAdView) target).height > 0) {

@@ -35,13 +35,13 @@ public final class NativeAdLoader extends AdLoaderBase {
      * shrinks with each attempt.
      */
     public NativeAdLoader(String... ids) {
-        for (String add : ids) {
-            this.idList.add(add);
+        for (String id : ids) {
+            this.idList.add(id);
         }
         this.pendingIds.addAll(this.idList);
     }
 
-    public void loadNextAd(Activity activity2) {
+    public void loadNextAd(Activity activity) {
         this.timedOut = false;
         this.loadFailed = false;
 
@@ -51,12 +51,11 @@ public final class NativeAdLoader extends AdLoaderBase {
             return;
         }
         c_2.u("ApplovinNativeAdLoader initNativeAd ");
-        this.activity = activity2;
+        this.activity = activity;
         // The id is taken before the activity check, so with a null or finishing activity it is
         // used up and no load or fallback follows.
         this.currentId = (String) this.pendingIds.remove(0);
-        boolean available = this.activity != null && !this.activity.isFinishing();
-        if (available) {
+        if (this.activity != null && !this.activity.isFinishing()) {
             try {
                 this.nativeAdLoader = new MaxNativeAdLoader(this.currentId, this.activity);
 
