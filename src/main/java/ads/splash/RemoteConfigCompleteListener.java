@@ -54,17 +54,17 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
         long bannerTimeout = ((RemoteConfig) host.secondary).getLong("ralnonix_adv3_waterfall_banner_load_timeout");
         // commit() writes synchronously, so the read-back just below sees the new value. The 3L
         // fallback applies only if the key is absent.
-        bannerContext.getSharedPreferences("NAME_MAIN_SP", 0).edit().putLong("WATERFALL_BANNER_LOADTIMEOUT", bannerTimeout).commit();
+        bannerContext.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).edit().putLong("WATERFALL_BANNER_LOADTIMEOUT", bannerTimeout).commit();
         AdCenterManager instance = AdCenterManager.getInstance();
         Context bannerReadContext = (SplashActivity) host.primary;
-        instance.timeoutSeconds = bannerReadContext.getSharedPreferences("NAME_MAIN_SP", 0).getLong("WATERFALL_BANNER_LOADTIMEOUT", 3L);
+        instance.timeoutSeconds = bannerReadContext.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).getLong("WATERFALL_BANNER_LOADTIMEOUT", 3L);
         Context sp = (SplashActivity) host.primary;
         long fullscreenTimeout = ((RemoteConfig) host.secondary).getLong("ralnonix_adv3_waterfall_fullscreen_load_timeout");
-        sp.getSharedPreferences("NAME_MAIN_SP", 0).edit().putLong("WATERFALL_FULLSCREEN_LOADTIMEOUT", fullscreenTimeout).commit();
+        sp.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).edit().putLong("WATERFALL_FULLSCREEN_LOADTIMEOUT", fullscreenTimeout).commit();
         AdCenterManager instance2 = AdCenterManager.getInstance();
         Context sp2 = (SplashActivity) host.primary;
         // The fullscreen timeout, with a fallback of 4L, goes into interstitialIntervalSeconds.
-        long intervalSeconds = sp2.getSharedPreferences("NAME_MAIN_SP", 0).getLong("WATERFALL_FULLSCREEN_LOADTIMEOUT", 4L);
+        long intervalSeconds = sp2.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).getLong("WATERFALL_FULLSCREEN_LOADTIMEOUT", 4L);
         instance2.interstitialIntervalSeconds = intervalSeconds;
         Context primary = (SplashActivity) host.primary;
         RemoteConfigHelper helper = ((RemoteConfig) host.secondary).helper;
@@ -124,10 +124,10 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
             }
         }
         // The result is stored even when it came from the fallback false.
-        primary.getSharedPreferences("NAME_MAIN_SP", 0).edit().putBoolean("IS_NEW_USER_SHOW_APPOPEN", resolved).commit();
+        primary.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).edit().putBoolean("IS_NEW_USER_SHOW_APPOPEN", resolved).commit();
         Context sp3 = (SplashActivity) host.primary;
         long splashDuration = ((RemoteConfig) host.secondary).getLong("ralnonix_adv3_splash_act_duration");
-        sp3.getSharedPreferences("NAME_MAIN_SP", 0).edit().putLong("SPLASH_ACT_DURATION", splashDuration).commit();
+        sp3.getSharedPreferences("NAME_MAIN_SP", Context.MODE_PRIVATE).edit().putLong("SPLASH_ACT_DURATION", splashDuration).commit();
     }
 
     public RemoteConfigCompleteListener(TaskHolder host) {
