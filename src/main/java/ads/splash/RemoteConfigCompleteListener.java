@@ -31,16 +31,13 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
      * isNativeLoaded, and the next splash's startOpenAds clears it.
      */
     public final void onHotStartAdResult(boolean isAdSuccess) {
-        StringBuilder c = new StringBuilder("hot start isAdSuccess = ");
-        c.append(isAdSuccess);
-        c_2.u(c.toString());
+        c_2.u("hot start isAdSuccess = " + isAdSuccess);
 
         if (AdCenterManager.getInstance().isNativeLoaded) {
             return;
         }
 
-        TaskHolder holder = host;
-        TaskHolder.openMainScreen(holder);
+        TaskHolder.openMainScreen(host);
     }
 
     @Override
