@@ -37,14 +37,9 @@ public final class RewardedAdLoader extends AdSourceBase {
 
     @Override
     public final Object createRewardedAd() {
-        // Fields are copied into locals so the remote call below works on one fixed id and
-        // listener.
-        String id = adUnitId;
-        zzbtz listener = creatorListener;
-
         zzcbd creator;
         try {
-            IBinder binder = ((zzcbh) zzcfm.a(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", zzcbo.a)).L1(ObjectWrapper.wrap(context), id, listener);
+            IBinder binder = ((zzcbh) zzcfm.a(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", zzcbo.a)).L1(ObjectWrapper.wrap(context), adUnitId, creatorListener);
             // A null binder yields a null creator rather than a wrapper around nothing.
             if (binder == null) {
                 creator = null;

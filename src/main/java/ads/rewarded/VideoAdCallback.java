@@ -19,11 +19,9 @@ public final class VideoAdCallback extends zzax {
 
     @Override
     public final void k() {
-        zzdu result = loadResult;
-
         zzdk controller2 = null;
         VideoController controller = loadResult.c;
-        zzbs inner = result.i;
+        zzbs inner = loadResult.i;
 
         // With no inner object, or when C() throws, null is passed to controller.b.
         if (inner != null) {
@@ -40,11 +38,9 @@ public final class VideoAdCallback extends zzax {
 
     @Override
     public final void h(LoadAdError loadAdError) {
-        zzdu result = loadResult;
-
         zzdk controller2 = null;
         VideoController controller = loadResult.c;
-        zzbs inner = result.i;
+        zzbs inner = loadResult.i;
 
         if (inner != null) {
             try {
