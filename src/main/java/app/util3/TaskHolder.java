@@ -16,7 +16,7 @@ import adcallbacks.NativeAdCallback;
 
 import app.dispatch2.DrawableResource;
 import app.mediation.facebook.AdapterHolder;
-import app.mediation.facebook.MediationInterstitialListener;
+import app.mediation.facebook.NativeAdMapperListener;
 import app.mediation.facebook.NativeAdInfo;
 
 import bitmaps.AnimatedDrawableResource;
@@ -111,7 +111,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * different types for each kind. A method used under the wrong kind fails with a
  * ClassCastException.
  */
-public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnable, MediationInterstitialListener, zzajf,
+public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnable, NativeAdMapperListener, zzajf,
         CustomEventNativeListener, zzagz, MediationAdLoadCallback, zzfuw,
         com.google.android.gms.internal.measurement.f_2, zzo {
     // Selects which of the roles below this instance plays.
@@ -370,14 +370,14 @@ public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnab
      * Logs b and forwards the error to the native listener of the adapter held in second.
      */
     @Override
-    public final void onInterstitialFailed(AdError error) {
+    public final void onMappingFailed(AdError error) {
         Log.w(FacebookMediationAdapter.TAG, error.b);
         MediationNativeListener listener = ((FacebookAdapter) ((AdapterHolder) second).adapter).mNativeListener;
         listener.m(error);
     }
 
     @Override
-    public final void onInterstitialShown() {
+    public final void onMappingSuccess() {
         ((FacebookAdapter) ((AdapterHolder) second).adapter).mNativeListener.y(
                 (FacebookAdapter) ((AdapterHolder) second).adapter, (NativeAdInfo) first);
     }
