@@ -19,6 +19,8 @@ import java.util.ArrayList;
 /**
  * Singleton that tries interstitial ad unit ids one by one, taking each from the front of
  * queuedIds.
+ * It serves the interstitial entries of the main rewarded list; the other families have their
+ * own loaders.
  */
 public final class InterstitialLoader {
 
