@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             Analytics.getInstance().logEvent("Exitapp", new JSONObject()
                 .put("action", action)
-                .put("scanning", ((RalnoNixApp) getApplication()).getDatabase().scanning));
+                .put("scanning", ((RalnoNixApp) getApplication()).getFileScanner().scanning));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

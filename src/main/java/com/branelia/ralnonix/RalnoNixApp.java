@@ -52,7 +52,7 @@ public class RalnoNixApp extends Application {
     * Double-checked lazy creation of FileScanner.instance. AppDatabase.getInstance is still called
     * on every call, and it depends on appComponent, which onCreate sets.
     */
-   public final FileScanner getDatabase() {
+   public final FileScanner getFileScanner() {
       AppDatabase database = AppDatabase.getInstance(this, this.appComponent);
       if (FileScanner.instance == null) {
          synchronized (FileScanner.class) {
@@ -67,7 +67,7 @@ public class RalnoNixApp extends Application {
    @Override
    public final void onCreate() {
       super.onCreate();
-      // Must be set before getDatabase is first called, since AppDatabase.getInstance receives it.
+      // Must be set before getFileScanner is first called, since AppDatabase.getInstance receives it.
       this.appComponent = new FileDao(11);
       Analytics analytics = Analytics.getInstance();
       // 1 selects Firebase Analytics, 2 selects AppLog

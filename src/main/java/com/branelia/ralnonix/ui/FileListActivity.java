@@ -141,7 +141,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 		}
 		this.binding = binding;
 		setContentView(root);
-		fileManager = ((RalnoNixApp) getApplication()).getDatabase();
+		fileManager = ((RalnoNixApp) getApplication()).getFileScanner();
 		// Documents start sorted by "pdftootheroftype" instead of by time.
 		if(fileType == 4) sortOrder = 7;
 		binding.toolbar.backButton.setOnClickListener(new MenuClickListener(this, 0));

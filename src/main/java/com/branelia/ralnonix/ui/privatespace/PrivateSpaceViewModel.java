@@ -17,7 +17,7 @@ public class PrivateSpaceViewModel extends AndroidViewModel {
         super(application);
         // The application must be a RalnoNixApp, otherwise this cast throws when the view model
         // is created.
-        fileScanner = ((RalnoNixApp)application).getDatabase();
+        fileScanner = ((RalnoNixApp)application).getFileScanner();
     }
 
 }

@@ -31,7 +31,7 @@ public class RecoverViewModel extends AndroidViewModel {
     public RecoverViewModel(@NonNull Application application) {
         super(application);
         // The application must be a RalnoNixApp, otherwise this cast throws.
-        this.fileScanner = ((RalnoNixApp)application).getDatabase();
+        this.fileScanner = ((RalnoNixApp)application).getFileScanner();
         pictureCount = new MediatorLiveData<>();
         videoCount = new MediatorLiveData<>();
         audioCount = new MediatorLiveData<>();

@@ -18,7 +18,7 @@ public class RecycleViewModel extends AndroidViewModel {
         super(application);
         // The cast needs the application to be RalnoNixApp, or construction throws
         // ClassCastException.
-        repository = ((RalnoNixApp)application).getDatabase();
+        repository = ((RalnoNixApp)application).getFileScanner();
         new MediatorLiveData<>();
         new MediatorLiveData<>();
         new MediatorLiveData<>();

@@ -17,7 +17,7 @@ public class SearchViewModel extends AndroidViewModel {
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
-        repository = ((RalnoNixApp)application).getDatabase();
+        repository = ((RalnoNixApp)application).getFileScanner();
         // Holds no value until a source is added, so observers see nothing before then.
         results = new MediatorLiveData<>();
 

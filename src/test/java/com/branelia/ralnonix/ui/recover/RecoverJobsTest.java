@@ -140,7 +140,7 @@ public class RecoverJobsTest {
     @Test
     public void aScanTapWhileTheScanRunsKeepsWhatItFinds() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        FileScanner scanner = ((RalnoNixApp) RuntimeEnvironment.getApplication()).getDatabase();
+        FileScanner scanner = ((RalnoNixApp) RuntimeEnvironment.getApplication()).getFileScanner();
         boolean[] tapped = {false};
         TaskExecutor real = new DefaultTaskExecutor();
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {

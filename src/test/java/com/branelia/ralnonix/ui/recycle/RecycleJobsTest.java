@@ -116,7 +116,7 @@ public class RecycleJobsTest {
             rows[i].recycle = 1;
             rows[i].recyclePath = write(new File(e_2.D(app, type) + names[i])).getPath();
         }
-        app.getDatabase().database.fileDao().insertAll(Arrays.asList(rows));
+        app.getFileScanner().database.fileDao().insertAll(Arrays.asList(rows));
     }
 
     private static <T extends Fragment> T open(T tab) {
@@ -131,7 +131,7 @@ public class RecycleJobsTest {
      * application of the first test in this JVM, whose database would serve them otherwise.
      */
     private static PrivateSpaceFragment openPrivateSpace() {
-        ((RalnoNixApp) RuntimeEnvironment.getApplication()).getDatabase();
+        ((RalnoNixApp) RuntimeEnvironment.getApplication()).getFileScanner();
         return open(new PrivateSpaceFragment());
     }
 
