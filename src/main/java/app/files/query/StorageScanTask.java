@@ -98,13 +98,13 @@ public final class StorageScanTask extends AsyncTask {
                     this.scanner.searchViewModel.results.postValue(this.results);
                 }
             } else {
-                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
+                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
             }
         } catch (Exception ignored) {
             // A failed category scan still reports finished and clears the scanning flag.
             if (this.keyword == null || this.keyword.length() <= 0) {
-                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
+                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
             }
         }

@@ -405,7 +405,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
         viewModel.videoCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 2));
         viewModel.audioCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 3));
         viewModel.documentCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 4));
-        viewModel.totalCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 0));
+        viewModel.scanFinished.observe(getViewLifecycleOwner(), new RecoverObserver(this, 0));
 
         // Runs each time the view is created; with access already granted on Android 11 and up,
         // this starts a scan.

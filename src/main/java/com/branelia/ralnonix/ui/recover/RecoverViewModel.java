@@ -24,7 +24,7 @@ public class RecoverViewModel extends AndroidViewModel {
     public final MediatorLiveData<Integer> videoCount;
     public final MediatorLiveData<Integer> audioCount;
     public final MediatorLiveData<Integer> documentCount;
-    public final MediatorLiveData<Boolean> totalCount;
+    public final MediatorLiveData<Boolean> scanFinished;
     public long scanStartTime;
 
 
@@ -36,6 +36,6 @@ public class RecoverViewModel extends AndroidViewModel {
         videoCount = new MediatorLiveData<>();
         audioCount = new MediatorLiveData<>();
         documentCount = new MediatorLiveData<>();
-        totalCount = new MediatorLiveData<>();
+        scanFinished = new MediatorLiveData<>();
     }
 }
