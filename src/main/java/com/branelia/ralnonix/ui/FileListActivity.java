@@ -239,7 +239,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			}else if(fileType == 4){
 				recovery_position = "recover_doc";
 			}
-			trackEntryEvents();
+			prepareRewardedAds();
 		}else if(listType == 1){
 			if(fileType == 1){
 				recovery_position = "discover_pic";
@@ -250,7 +250,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			}else if(fileType == 4){
 				recovery_position = "discover_doc";
 			}
-			trackEntryEvents();
+			prepareRewardedAds();
 		}else if(listType == 2){
 			AdCenterManager.getInstance().switchRewardSpecificList("recovery_opt");
 			AdCenterManager.getInstance().loadRewardedSpecificAdPosition("recovery_opt");
@@ -266,7 +266,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	 * Prepares the rewarded ad lists for this file type, plus the "recovery_opt" list for
 	 * listTypes 0 and 1.
 	 */
-	public final void trackEntryEvents() {
+	public final void prepareRewardedAds() {
 		if(fileType == 1){
 			AdCenterManager.getInstance().switchRewardSolidList("detail_pic");
 			AdCenterManager.getInstance().loadRewardedSolidAdPosition("detail_pic");
