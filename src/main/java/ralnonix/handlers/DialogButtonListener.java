@@ -34,7 +34,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     FileListActivity fileListActivity = (FileListActivity) view;
                     // The second argument is true because the countdown has ended.
                     fileListActivity.trackDelete("delete", true);
-                    fileListActivity.loadFiles(true);
+                    fileListActivity.exportOrDelete(true);
                     fileListActivity.adapter.notifyDataSetChanged();
                     dialog.cancel();
                 }

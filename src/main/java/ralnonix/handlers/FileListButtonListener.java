@@ -66,7 +66,7 @@ public final class FileListButtonListener implements View.OnClickListener {
                         }
                         // Export passes false. The delete dialog's confirm button passes true to
                         // the same method.
-                        fileListActivity.loadFiles(false);
+                        fileListActivity.exportOrDelete(false);
                     }
                 } else if (listType == 2) {
                     // Import needs no selection. It logs the event, then opens a picker.

@@ -15,14 +15,14 @@ public final class FileListDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // which 0 only closes the dialog. Any other value reloads the files, then notifies the
-        // adapter so it redraws the reloaded list, then closes.
+        // which 0 only closes the dialog. Any other value exports the selected files, then
+        // notifies the adapter so it redraws the list, then closes.
         switch (which) {
             case 0:
                 dialogInterface.cancel();
                 break;
             default:
-                activity.loadFiles(false);
+                activity.exportOrDelete(false);
                 activity.adapter.notifyDataSetChanged();
                 dialogInterface.cancel();
                 break;

@@ -337,12 +337,13 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	}
 
 	/**
-	 * The loading dialog is shown before the task starts.
+	 * Exports the selected recycled files and removes the recycled copies; with deleteOnly the
+	 * copies are only deleted. The loading dialog is shown before the task starts.
 	 */
-	public final void loadFiles(boolean refresh){
+	public final void exportOrDelete(boolean deleteOnly){
 		showLoading();
 		FileOperationTask fileOperationTask = new FileOperationTask(this, 1, 0);
-		fileOperationTask.execute(refresh);
+		fileOperationTask.execute(deleteOnly);
 	}
 
 	/**
