@@ -115,7 +115,7 @@ public class RalnoNixApp extends Application {
       }
 
       // The observer sets stoppedInBackground once the whole process stops.
-      ProcessLifecycleOwner.get().getLifecycle().addObserver(new RalnoNixApp$1(this));
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessStopObserver(this));
       AdCenterManager adCenterManager = AdCenterManager.getInstance();
       zp callback = new zp(this, 10);
       this.registerActivityLifecycleCallbacks(new ActivityTracker(adCenterManager, callback));
