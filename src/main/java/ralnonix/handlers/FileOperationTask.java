@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.webkit.WebView;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
 
 import com.google.android.gms.ads.internal.zzs;
 import com.google.android.gms.internal.ads.zzaoc;
@@ -170,13 +169,13 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                 // Rows are deleted in one transaction; endTransaction in finally rolls back if
                 // handleMultiple throws.
                 FileDao dao = filesActivity.fileManager.database.fileDao();
-                ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-                ((RoomDatabase) dao.db).beginTransaction();
+                dao.database.assertNotSuspendingTransaction();
+                dao.database.beginTransaction();
                 try {
                     ((EntityDeletionOrUpdateAdapter) dao.deletionAdapter).handleMultiple(files);
-                    ((RoomDatabase) dao.db).setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.db).endTransaction();
+                    dao.database.endTransaction();
                 }
                 if (isRemoved) {
                     // The list on screen is only touched on the main thread.

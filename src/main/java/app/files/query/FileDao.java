@@ -16,10 +16,9 @@ import java.util.concurrent.Executors;
 public final class FileDao {
     public final Executor executor;
     /**
-     * The database of the DAO role; callers read it as database or as db.
+     * The database of the DAO role.
      */
     public final AppDatabase database;
-    public final AppDatabase db;
     public final FileInfoInsertAdapter insertionAdapter;
     public final FileInfoDeleteAdapter deletionAdapter;
 
@@ -29,7 +28,6 @@ public final class FileDao {
     public FileDao(int kind) {
         this.executor = Executors.newSingleThreadExecutor();
         this.database = null;
-        this.db = null;
         this.insertionAdapter = null;
         this.deletionAdapter = null;
     }
@@ -40,7 +38,6 @@ public final class FileDao {
     public FileDao(AppDatabase database) {
         this.executor = null;
         this.database = database;
-        this.db = database;
         this.insertionAdapter = new FileInfoInsertAdapter(database);
         this.deletionAdapter = new FileInfoDeleteAdapter(database);
     }

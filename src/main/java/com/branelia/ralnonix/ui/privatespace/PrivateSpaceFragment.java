@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import privatespace.PrivateSpaceClickListener;
@@ -175,28 +174,28 @@ public class PrivateSpaceFragment extends Fragment {
         // every change to the private space.
         RoomSQLiteQuery pictureQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 1 and private_space = 1",
                 0);
-        ((RoomDatabase) pictureDao.db).getInvalidationTracker()
+        pictureDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(pictureDao, pictureQuery, 6))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 0));
 
         FileDao videoDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 2 and private_space = 1",
                 0);
-        ((RoomDatabase) videoDao.db).getInvalidationTracker()
+        videoDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(videoDao, videoQuery, 7))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 1));
 
         FileDao audioDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery audioQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 3 and private_space = 1",
                 0);
-        ((RoomDatabase) audioDao.db).getInvalidationTracker()
+        audioDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(audioDao, audioQuery, 0))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 2));
 
         FileDao documentDao = viewModel.fileScanner.database.fileDao();
         RoomSQLiteQuery documentQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 4 and private_space = 1",
                 0);
-        ((RoomDatabase) documentDao.db).getInvalidationTracker()
+        documentDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(documentDao, documentQuery, 1))
                 .observe(getViewLifecycleOwner(), new PrivateSpaceObserver(this, 3));
 
