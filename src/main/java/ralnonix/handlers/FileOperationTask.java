@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.webkit.WebView;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.google.android.gms.ads.internal.zzs;
 import com.google.android.gms.internal.ads.zzaoc;
@@ -26,7 +25,6 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -74,8 +72,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                 List<FileInfo> files = new ArrayList<>();
                 FileListActivity filesActivity = (FileListActivity) target;
                 // Only selected positions are processed, and each must index fileList.
-                for (int pos : (HashSet<Integer>) filesActivity.adapter.selectedPositions) {
-                    FileInfo file = (FileInfo) filesActivity.fileList.get(pos);
+                for (int pos : filesActivity.adapter.selectedPositions) {
+                    FileInfo file = filesActivity.fileList.get(pos);
                     // The recycle flag and recycle path are set before insertAll so the stored
                     // rows carry them.
                     file.recycle = 1;
@@ -97,8 +95,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                     // fileType indexes type_array from 1, so fileType 1 reads the first entry.
                     Analytics.getInstance().logEvent("EnterRecoverySuccessPage", new JSONObject()
                             .put("success", true)
-                            .put("category", ((FileListActivity) target).getResources().getStringArray(R.array.type_array)[((FileListActivity) target).fileType - 1])
-                            .put("number", ((FileListActivity) target).adapter.selectedPositions.size())
+                            .put("category", filesActivity.getResources().getStringArray(R.array.type_array)[filesActivity.fileType - 1])
+                            .put("number", filesActivity.adapter.selectedPositions.size())
                             .put("cause", "")
                             .put("duration", Math.ceil(latency))
                     );
@@ -115,8 +113,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                 long startTime = System.currentTimeMillis();
                 List<FileInfo> files = new ArrayList<>();
                 FileListActivity filesActivity = (FileListActivity) target;
-                for (int pos : (HashSet<Integer>) filesActivity.adapter.selectedPositions) {
-                    FileInfo file = (FileInfo) filesActivity.fileList.get(pos);
+                for (int pos : filesActivity.adapter.selectedPositions) {
+                    FileInfo file = filesActivity.fileList.get(pos);
                     files.add(file);
                     if (!isRemoved) {
                         StringBuilder t = new StringBuilder();
@@ -172,7 +170,7 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                 dao.database.assertNotSuspendingTransaction();
                 dao.database.beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) dao.deletionAdapter).handleMultiple(files);
+                    dao.deletionAdapter.handleMultiple(files);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -196,8 +194,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                     try {
                         Analytics.getInstance().logEvent("EnterExportSuccessPage", new JSONObject()
                                 .put("success", true)
-                                .put("category", ((FileListActivity) target).getResources().getStringArray(R.array.type_array)[((FileListActivity) target).fileType - 1])
-                                .put("number", ((FileListActivity) target).adapter.selectedPositions.size())
+                                .put("category", filesActivity.getResources().getStringArray(R.array.type_array)[filesActivity.fileType - 1])
+                                .put("number", filesActivity.adapter.selectedPositions.size())
                                 .put("cause", "")
                                 .put("duration", Math.ceil(latency))
                         );
@@ -221,13 +219,13 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                 String path = ((String) zzbjc.d.d());
                 AdSearchParams adSearchParams = adHost.g;
                 Uri.Builder parse = new Uri.Builder().scheme("https://").appendEncodedPath(path);
-                parse.appendQueryParameter("query", (String) adSearchParams.query);
-                parse.appendQueryParameter("pubId", (String) adSearchParams.publisherId);
-                parse.appendQueryParameter("mappver", (String) adSearchParams.appVersion);
+                parse.appendQueryParameter("query", adSearchParams.query);
+                parse.appendQueryParameter("pubId", adSearchParams.publisherId);
+                parse.appendQueryParameter("mappver", adSearchParams.appVersion);
                 // Extra parameters are appended after the three fixed ones.
                 Map<String, String> params = adSearchParams.extraParams();
                 for (String next : params.keySet()) {
-                    parse.appendQueryParameter(next, (String) params.get(next));
+                    parse.appendQueryParameter(next, params.get(next));
                 }
                 Uri build = parse.build();
                 zzaoc adSignals = adHost.j;
