@@ -2,7 +2,6 @@ package app.files.query;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -65,7 +64,7 @@ public final class FileQueryTask implements Callable {
         // Passing false means the cursor is not copied into memory first, so rows are read
         // straight from the database cursor. The null passes no cancellation signal, so once
         // started the query runs to the end.
-        Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are found by name, so their order in the SELECT does not matter, but all
             // twelve names must be present in the result. A missing one makes
@@ -162,7 +161,7 @@ public final class FileQueryTask implements Callable {
             case 0: {
                 // Same call as in readFiles: no in-memory copy of the cursor and no cancellation
                 // signal.
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -215,7 +214,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -264,7 +263,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -313,7 +312,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -362,7 +361,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -411,7 +410,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
@@ -460,7 +459,7 @@ public final class FileQueryTask implements Callable {
                 }
             }
             case 6: {
-                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");

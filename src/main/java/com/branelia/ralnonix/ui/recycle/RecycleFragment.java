@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.internal.ads.zp;
@@ -81,25 +80,25 @@ public class RecycleFragment extends Fragment {
         // lifecycle owner drops each observer with the view, so a recreated view doesn't stack
         // observers.
         RoomSQLiteQuery imageQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 1 and recycle = 1", 0);
-        ((RoomDatabase) imageDao.database).getInvalidationTracker()
+        imageDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(imageDao, imageQuery, 2))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
 
         FileDao videoDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 2 and recycle = 1", 0);
-        ((RoomDatabase) videoDao.database).getInvalidationTracker()
+        videoDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(videoDao, videoQuery, 3))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
 
         FileDao audioDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery audioQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 3 and recycle = 1", 0);
-        ((RoomDatabase) audioDao.database).getInvalidationTracker()
+        audioDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(audioDao, audioQuery, 4))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
 
         FileDao documentDao = viewModel.repository.database.fileDao();
         RoomSQLiteQuery documentQuery = RoomSQLiteQuery.acquire("SELECT * FROM fileInfo where type = 4 and recycle = 1", 0);
-        ((RoomDatabase) documentDao.database).getInvalidationTracker()
+        documentDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"fileInfo"}, false, new FileQueryTask(documentDao, documentQuery, 5))
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
 
