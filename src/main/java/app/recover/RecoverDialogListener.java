@@ -28,7 +28,7 @@ public final class RecoverDialogListener implements DialogInterface.OnClickListe
             default:
                 dialogInterface.cancel();
                 // On API 30 and above the request is repeated without checking for a rationale.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     int marker = RecoverFragment.initMarker;
                     this.fragment.requestStoragePermission();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -41,7 +41,7 @@ public final class RecoverDialogListener implements DialogInterface.OnClickListe
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                         return;
                     } catch (Exception ignored) {

@@ -1,5 +1,7 @@
 package ralnonix.handlers;
 
+import android.view.View;
+
 import com.branelia.ralnonix.ui.FileDetailActivity;
 import com.vt.lib.adcenter.AdStateCallback;
 
@@ -41,14 +43,12 @@ public final class DetailAdListener implements AdStateCallback {
 
     @Override // AdStateCallback
     public final void onAdReady() {
-        // 0 is View.VISIBLE, so the ad container shows once an ad is ready.
-        activity.binding.adContainer.setVisibility(0);
+        activity.binding.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override // AdStateCallback
     public final void onAdFailed() {
-        // 8 is View.GONE, so the container takes no space when loading fails.
-        activity.binding.adContainer.setVisibility(8);
+        activity.binding.adContainer.setVisibility(View.GONE);
         // A failed ad is done too, so the detail goes on.
         refresh();
     }

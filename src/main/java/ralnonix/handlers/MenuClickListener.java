@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The popup is built once and reused, so later clicks only show it again.
                     if (fileListActivity4.sortPopup == null) {
                         final View inflate = LayoutInflater.from(fileListActivity4).inflate(R.layout.menu_sort, null);
-                        inflate.findViewById(R.id.imageView12).setVisibility(0);
+                        inflate.findViewById(R.id.imageView12).setVisibility(View.VISIBLE);
                         inflate.findViewById(R.id.textView17).setOnClickListener(fileListActivity4);
                         inflate.findViewById(R.id.textView18).setOnClickListener(fileListActivity4);
                         inflate.findViewById(R.id.textView19).setOnClickListener(fileListActivity4);
@@ -67,9 +67,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         // For fileType 4 it shows the extra option, swaps the indicator images,
                         // and uses 180 instead of 130 for the popup height.
                         if (fileListActivity4.fileType == 4) {
-                            inflate.findViewById(R.id.textView20).setVisibility(0);
-                            inflate.findViewById(R.id.imageView12).setVisibility(8);
-                            inflate.findViewById(R.id.imageView13).setVisibility(0);
+                            inflate.findViewById(R.id.textView20).setVisibility(View.VISIBLE);
+                            inflate.findViewById(R.id.imageView12).setVisibility(View.GONE);
+                            inflate.findViewById(R.id.imageView13).setVisibility(View.VISIBLE);
                         }
                         fileListActivity4.sortPopup = new PopupWindow(inflate, com.blankj.utilcode.util.u.a(110.0F),
                                 com.blankj.utilcode.util.u.a(fileListActivity4.fileType == 4 ? 180.0F : 130.0F), true);
