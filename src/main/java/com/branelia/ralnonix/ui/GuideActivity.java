@@ -21,7 +21,7 @@ public class GuideActivity extends AppCompatActivity {
         binding = ActivityGuideBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.startButton.setOnClickListener(view -> {
-            getSharedPreferences("NAME_MAIN_SP", 0).edit().putBoolean("NAME_OPEN_FIRST", false).commit();
+            getSharedPreferences("NAME_MAIN_SP", MODE_PRIVATE).edit().putBoolean("NAME_OPEN_FIRST", false).commit();
             startActivity(new Intent(this, MainActivity.class));
             finish();
         });

@@ -182,24 +182,24 @@ public class SplashActivity extends AppCompatActivity implements SplashHost {
         long minimumFetchInterval = taskConfig.h.a.getLong("minimum_fetch_interval_in_seconds", e_2.j);
         // The completion listener is registered with this activity, so Play services Tasks removes
         // it when the activity stops.
-        taskConfig.f.b().continueWithTask(taskConfig.c, new i_2(taskConfig, minimumFetchInterval)).onSuccessTask(executor, new MultiDispatcher(20)).onSuccessTask(fetchSource.c, new o2.b_2(fetchSource)).addOnCompleteListener((SplashActivity) (SplashHost) taskHolder.primary, new RemoteConfigCompleteListener(taskHolder));
+        taskConfig.f.b().continueWithTask(taskConfig.c, new i_2(taskConfig, minimumFetchInterval)).onSuccessTask(executor, new MultiDispatcher(20)).onSuccessTask(fetchSource.c, new o2.b_2(fetchSource)).addOnCompleteListener((SplashActivity) taskHolder.primary, new RemoteConfigCompleteListener(taskHolder));
 
         AdCenterManager.getInstance().getClass();
-        AdCenterManager.initApplovinSdk((SplashActivity) (SplashHost) taskHolder.primary);
+        AdCenterManager.initApplovinSdk((SplashActivity) taskHolder.primary);
         // commit() writes the flag synchronously, so a later launch counts as repeat even if this
         // one is killed during the splash.
-        if (((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getBoolean("IS_FIRST_START", true)) {
+        if (((SplashActivity) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", MODE_PRIVATE).getBoolean("IS_FIRST_START", true)) {
             // 首次启动：加载开屏广告，3秒后继续
-            ((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).edit().putBoolean("IS_FIRST_START", false).commit();
+            ((SplashActivity) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", MODE_PRIVATE).edit().putBoolean("IS_FIRST_START", false).commit();
             AdCenterManager.getInstance().getClass();
             com.bumptech.glide.c_2.u("centermanager  loadOpenAds  start");
-            AppOpenAdManager.getInstance().loadAdsWithoutShow((SplashActivity) (SplashHost) taskHolder.primary);
+            AppOpenAdManager.getInstance().loadAdsWithoutShow((SplashActivity) taskHolder.primary);
             ((Handler) taskHolder.tertiary).postDelayed(new TimeoutRunnable(taskHolder, 1), 3000L);
         } else {
             AdCenterManager.getInstance().getClass();
             AppOpenAdManager.getInstance().loading = true;
             // The stored duration is in seconds and defaults to 7, so it is passed as 7000 ms.
-            AdCenterManager.getInstance().startOpenAds((SplashActivity) (SplashHost) taskHolder.primary, ((SplashActivity) (SplashHost) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", 0).getLong("SPLASH_ACT_DURATION", 7L) * 1000, (RemoteConfigCompleteListener) taskHolder.quaternary);
+            AdCenterManager.getInstance().startOpenAds((SplashActivity) taskHolder.primary, ((SplashActivity) taskHolder.primary).getSharedPreferences("NAME_MAIN_SP", MODE_PRIVATE).getLong("SPLASH_ACT_DURATION", 7L) * 1000, (RemoteConfigCompleteListener) taskHolder.quaternary);
         }
 
         // 定时更新启动页进度
