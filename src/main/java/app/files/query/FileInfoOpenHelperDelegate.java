@@ -36,9 +36,9 @@ public final class FileInfoOpenHelperDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `fileInfo`");
         AppDatabase_Impl database1 = this.database;
         if (AppDatabase_Impl.getCallbacks(database1) != null) {
-            int size = AppDatabase_Impl.getCallbackList(database1).size();
+            int size = AppDatabase_Impl.getCallbacks(database1).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackHolder(database1).get(i)).onDestructiveMigration(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database1).get(i)).onDestructiveMigration(database);
             }
         }
     }
@@ -46,10 +46,10 @@ public final class FileInfoOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void onCreate(SupportSQLiteDatabase database) {
         AppDatabase_Impl database1 = this.database;
-        if (AppDatabase_Impl.getCallbackSnapshot(database1) != null) {
-            int size = AppDatabase_Impl.getCallbackStore(database1).size();
+        if (AppDatabase_Impl.getCallbacks(database1) != null) {
+            int size = AppDatabase_Impl.getCallbacks(database1).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackRegistry(database1).get(i)).onCreate(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database1).get(i)).onCreate(database);
             }
         }
     }
@@ -61,10 +61,10 @@ public final class FileInfoOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // callbacks run, so their onOpen can already query.
         AppDatabase_Impl.setDatabase(database1, database);
         database1.internalInitInvalidationTracker(database);
-        if (AppDatabase_Impl.getCallbackQueue(database1) != null) {
-            int size = AppDatabase_Impl.getCallbackItems(database1).size();
+        if (AppDatabase_Impl.getCallbacks(database1) != null) {
+            int size = AppDatabase_Impl.getCallbacks(database1).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackCache(database1).get(i)).onOpen(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database1).get(i)).onOpen(database);
             }
         }
     }

@@ -97,52 +97,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This accessor and the similar ones below all return the base class's mCallbacks list itself,
-     * so changes made through any of them are shared.
+     * Returns the base class's mCallbacks list itself, so changes made through it are shared.
      */
     public static List getCallbacks(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackCache(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackStore(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackRegistry(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackQueue(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackItems(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackList(AppDatabase_Impl database) {
         return database.mCallbacks;
     }
 
     public static void setDatabase(AppDatabase_Impl database, SupportSQLiteDatabase sqliteDatabase) {
         // Replaces the database handle held by the base class.
         database.mDatabase = sqliteDatabase;
-    }
-
-    public static List getCallbackSnapshot(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackEntries(AppDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List getCallbackHolder(AppDatabase_Impl database) {
-        return database.mCallbacks;
     }
 
     /**
