@@ -86,10 +86,10 @@ public abstract class FragmentRecoverBinding extends ViewDataBinding {
   public final View scanFile;
 
   /** Variable "isAuthorization" (id 1): the counts are shown. */
-  protected boolean mItemsVisible;
+  protected boolean mShowCounts;
 
   /** Variable "scanFinish" (id 2): a scan has finished. */
-  protected boolean mAdVisible;
+  protected boolean mScanComplete;
 
   protected FragmentRecoverBinding(Object _bindingComponent, View _root, LinearLayout adContainer,
       PieChart chart, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,

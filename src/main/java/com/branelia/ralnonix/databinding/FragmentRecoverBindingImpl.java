@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
 /**
- * Two variables drive visibility: itemsVisible uses bit 0x1, adVisible uses bit 0x2, and 0x4 means
+ * Two variables drive visibility: showCounts uses bit 0x1, scanComplete uses bit 0x2, and 0x4 means
  * rebind everything.
  */
 public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
@@ -141,10 +141,10 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
     }
 
     @Override
-    public final void setShowCounts(boolean ItemsVisible) {
+    public final void setShowCounts(boolean showCounts) {
         // The field is written before the dirty bit is set under the lock, so a pass that sees the
         // bit also sees the new value.
-        this.mItemsVisible = ItemsVisible;
+        this.mShowCounts = showCounts;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,8 +152,8 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
         super.requestRebind();
     }
     @Override
-    public final void setScanComplete(boolean AdVisible) {
-        this.mAdVisible = AdVisible;
+    public final void setScanComplete(boolean scanComplete) {
+        this.mScanComplete = scanComplete;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,27 +175,27 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean ItemsVisible = mItemsVisible;
-        boolean AdVisible = mAdVisible;
+        boolean showCounts = mShowCounts;
+        boolean scanComplete = mScanComplete;
         boolean itemsHidden = false;
 
-        // 0x5 is the items bit plus the full-rebind bit. After invalidateAll the flags are 0x4,
+        // 0x5 is the counts bit plus the full-rebind bit. After invalidateAll the flags are 0x4,
         // and 0x4 & 0x5 = 0x4, so this branch runs.
         if ((dirtyFlags & 0x5L) != 0) {
-            itemsHidden = !ItemsVisible;
+            itemsHidden = !showCounts;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView4.setVisibility(ItemsVisible ? View.VISIBLE : View.GONE);
-            this.mboundView5.setVisibility(ItemsVisible ? View.VISIBLE : View.GONE);
+            this.mboundView4.setVisibility(showCounts ? View.VISIBLE : View.GONE);
+            this.mboundView5.setVisibility(showCounts ? View.VISIBLE : View.GONE);
             // Views 7 and 8 are visible exactly when 4 and 5 are gone, so the two pairs never show
             // together.
             this.mboundView7.setVisibility(itemsHidden ? View.VISIBLE : View.GONE);
             this.mboundView8.setVisibility(itemsHidden ? View.VISIBLE : View.GONE);
         }
-        // 0x6 is the ad bit plus the full-rebind bit, so setting only itemsVisible (0x1) skips
+        // 0x6 is the scan bit plus the full-rebind bit, so setting only showCounts (0x1) skips
         // this branch.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView6.setVisibility(AdVisible ? View.VISIBLE : View.GONE);
+            this.mboundView6.setVisibility(scanComplete ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
