@@ -26,8 +26,6 @@ public final class RecoverClickListener implements View.OnClickListener {
         RecoverFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int scanMarker = RecoverFragment.initMarker;
-                fragment.getClass();
                 Analytics.getInstance().logEvent("MainPageClickScan", new JSONObject());
                 // Without storage permission no scan starts, and the permission dialog is shown
                 // instead.
@@ -39,8 +37,6 @@ public final class RecoverClickListener implements View.OnClickListener {
                 fragment.showPermissionDialog();
                 return;
             case 1:
-                int rescanMarker = RecoverFragment.initMarker;
-                fragment.getClass();
                 Analytics.getInstance().logEvent("MainPageClickScanAgain", new JSONObject());
                 // The four counters are reset before scanning again, so the displayed counts start
                 // from zero.
@@ -55,14 +51,10 @@ public final class RecoverClickListener implements View.OnClickListener {
                 viewModel2.fileScanner.startScan(viewModel2);
                 return;
             case 2:
-                int searchMarker = RecoverFragment.initMarker;
-                fragment.getClass();
                 Analytics.getInstance().logEvent("MainPageClickSearch", new JSONObject());
                 fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class));
                 return;
             default:
-                int settingsMarker = RecoverFragment.initMarker;
-                fragment.getClass();
                 Analytics.getInstance().logEvent("MainPageClickSettings", new JSONObject());
                 fragment.startActivity(new Intent(fragment.getContext(), SettingActivity.class));
                 return;

@@ -29,15 +29,12 @@ public final class RecoverDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.cancel();
                 // On API 30 and above the request is repeated without checking for a rationale.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    int marker = RecoverFragment.initMarker;
                     this.fragment.requestStoragePermission();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    int marker = RecoverFragment.initMarker;
                     this.fragment.requestStoragePermission();
                 } else {
                     // The user denied permanently, so open the app's system settings page.
                     Activity activity = this.fragment.getActivity();
-                    int marker = RecoverFragment.initMarker;
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.parse("package:" + activity.getPackageName()));

@@ -40,7 +40,6 @@ public final class RecoverPermissionCallback implements ActivityResultCallback, 
             viewModel.fileScanner.startScan(viewModel);
             return;
         }
-        int marker = RecoverFragment.initMarker;
         fragment.showPermissionDialog();
     }
 

@@ -55,8 +55,6 @@ import org.json.JSONObject;
 
 public class RecoverFragment extends Fragment implements ValueSelectedListener, View.OnClickListener {
 
-    public static final int initMarker;
-
     public FragmentRecoverBinding binding;
     public RecoverViewModel viewModel;
     public PieChart pieChart;
@@ -68,10 +66,6 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             new RecoverPermissionCallback(this));
-
-    static {
-        initMarker = 0;
-    }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
