@@ -35,27 +35,21 @@ public final class DetailClickListener implements View.OnClickListener {
             }
             // Any other kind opens a bottom sheet that shows the file's path and formatted size.
             default: {
-                FileDetailActivity fileDetailActivity = activity;
                 // Records on the activity that the detail sheet has been opened.
-                fileDetailActivity.detailShown = true;
-                int newInt = R.style.BottomSheetDialog;
-                BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(fileDetailActivity, newInt);
-                FileDetailActivity fileDetailActivity2 = activity;
-                int newInt2 = R.layout.bottom_detail;
-                View bottomSheetView3 = View.inflate(fileDetailActivity2, newInt2, null);
-                FileDetailActivity fileDetailActivity3 = activity;
+                activity.detailShown = true;
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
+                View bottomSheetView = View.inflate(activity, R.layout.bottom_detail, null);
                 // The sheet's close button gets a listener holding both the activity and the
                 // dialog.
-                CloseSheetListener listener = new CloseSheetListener(fileDetailActivity3, bottomSheetDialog3);
-                View view2 = bottomSheetView3.findViewById(R.id.close);
-                view2.setOnClickListener(listener);
+                CloseSheetListener listener = new CloseSheetListener(activity, bottomSheetDialog);
+                bottomSheetView.findViewById(R.id.close).setOnClickListener(listener);
                 // Both casts require these ids in bottom_detail to be TextViews.
-                View pathView = bottomSheetView3.findViewById(R.id.textView20);
+                View pathView = bottomSheetView.findViewById(R.id.textView20);
                 ((TextView) pathView).setText(activity.fileInfo.path);
-                View sizeView = bottomSheetView3.findViewById(R.id.textView22);
+                View sizeView = bottomSheetView.findViewById(R.id.textView22);
                 ((TextView) sizeView).setText(FileListAdapter.formatSize(activity.fileInfo.size));
-                bottomSheetDialog3.setContentView(bottomSheetView3);
-                bottomSheetDialog3.show();
+                bottomSheetDialog.setContentView(bottomSheetView);
+                bottomSheetDialog.show();
                 break;
             }
         }
