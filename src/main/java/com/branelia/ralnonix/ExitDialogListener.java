@@ -20,16 +20,12 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         // finish runs.
         switch (buttonIndex) {
             case 0: {
-                final MainActivity activity = this.activity;
-                final String action = "cancel";
-                activity.reportExit(action);
+                activity.reportExit("cancel");
                 dialog.cancel();
                 break;
             }
             default: {
-                final MainActivity activity = this.activity;
-                final String action = "exit";
-                activity.reportExit(action);
+                activity.reportExit("exit");
                 dialog.cancel();
                 activity.finish();
                 break;

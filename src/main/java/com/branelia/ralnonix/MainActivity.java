@@ -227,12 +227,11 @@ public class MainActivity extends AppCompatActivity {
         // Back never finishes the activity directly. It opens a confirm dialog whose Cancel and
         // Exit buttons map to listener indexes 0 and 1, and reports "show" each time the dialog
         // opens.
-        final String action = "show";
         f_2.e(this, null, getString(R.string.exit_tip),
                 getString(R.string.cancel), new ExitDialogListener(this, 0),
                 getString(R.string.exit), new ExitDialogListener(this, 1),
                 new EmptyCancelListener(2)).show();
-        reportExit(action);
+        reportExit("show");
     }
 
     public void switchTab(int index) {
