@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
@@ -82,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         // Both views are required. If the container is missing, missingId already names it. If
         // only the nav view is missing, missingId is reassigned below, so the exception always
         // reports the first absent id.
-        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment_activity_main) != null) {
-            BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
+        if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment_activity_main) != null) {
+            BottomNavigationView navView = ViewBindings.findChildViewById(view, R.id.nav_view);
             if (navView != null) {
                 binding = new ActivityMainBinding(root, navView);
                 setContentView(root);

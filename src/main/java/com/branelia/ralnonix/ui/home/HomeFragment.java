@@ -29,7 +29,7 @@ public class HomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
         // A missing text_home fails at once, with the resource name in the message.
-        final TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.text_home);
+        final TextView textView = ViewBindings.findChildViewById(root, R.id.text_home);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(R.id.text_home);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

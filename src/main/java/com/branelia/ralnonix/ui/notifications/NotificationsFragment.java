@@ -29,7 +29,7 @@ public class NotificationsFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_notifications, container, false);
 
         // A missing text_notifications fails at once, with the resource name in the message.
-        final TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.text_notifications);
+        final TextView textView = ViewBindings.findChildViewById(root, R.id.text_notifications);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(R.id.text_notifications);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
