@@ -145,7 +145,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recover, container, false);
 
-        // Counts stay hidden until updatePieChart first runs.
+        // Counts stay hidden until refreshTotals first runs.
         binding.setShowCounts(false);
 
         // pie chart config

@@ -17,7 +17,7 @@ public class RecoverViewModel extends AndroidViewModel {
 
     public final FileScanner fileScanner;
     /**
-     * No count has a value until one is set, and updatePieChart reads that as zero. No sources are
+     * No count has a value until one is set, and refreshTotals reads that as zero. No sources are
      * added here.
      */
     public final MediatorLiveData<Integer> pictureCount;
