@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Has two roles. Made with an int it is the app's executor holder (RalnoNixApp.appComponent),
+ * Has two roles. Made with an int it is the app's executor holder (RalnoNixApp.executors),
  * whose executor runs database side work off the main thread. Made with the database it is the
  * DAO of the fileInfo table; queries are built by the screens and run by FileQueryTask.
  */

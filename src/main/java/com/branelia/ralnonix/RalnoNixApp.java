@@ -45,15 +45,15 @@ import java.util.ArrayList;
  * process starts.
  */
 public class RalnoNixApp extends Application {
-   public FileDao appComponent;
+   public FileDao executors;
    public boolean stoppedInBackground = false;
 
    /**
     * Double-checked lazy creation of FileScanner.instance. AppDatabase.getInstance is still called
-    * on every call, and it depends on appComponent, which onCreate sets.
+    * on every call, and it depends on executors, which onCreate sets.
     */
    public final FileScanner getFileScanner() {
-      AppDatabase database = AppDatabase.getInstance(this, this.appComponent);
+      AppDatabase database = AppDatabase.getInstance(this, this.executors);
       if (FileScanner.instance == null) {
          synchronized (FileScanner.class) {
             if (FileScanner.instance == null) {
@@ -68,7 +68,7 @@ public class RalnoNixApp extends Application {
    public final void onCreate() {
       super.onCreate();
       // Must be set before getFileScanner is first called, since AppDatabase.getInstance receives it.
-      this.appComponent = new FileDao(11);
+      this.executors = new FileDao(11);
       Analytics analytics = Analytics.getInstance();
       // 1 selects Firebase Analytics, 2 selects AppLog
       int[] types = new int[]{
