@@ -1,7 +1,6 @@
 package ralnonix.handlers;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.branelia.ralnonix.ui.FileListActivity;
@@ -38,27 +37,19 @@ public final class CountdownTask extends TimerTask {
     public final void run() {
         // TimerTask runs on the Timer's thread, so the dialog's views are changed on the UI thread.
         activity.runOnUiThread(() -> {
-        int currentCountdown = counter[0];
         // While the counter is positive, it shows the remaining seconds on the alternate
         // background.
-        boolean secondCountdown = currentCountdown > 0;
-        if (secondCountdown) {
-            View cancelText = dialog.findViewById(R.id.cancel);
-            ((TextView) cancelText).setBackgroundResource(R.drawable.bg_main_private_tip_un);
-            View cancelText_0 = dialog.findViewById(R.id.cancel);
-            String initialCountdownString = activity.getString(R.string.del_count_down);
-            Object[] formatArgs = new Object[]{Integer.valueOf(counter[0])};
-            String formattedCountdown = String.format(initialCountdownString, formatArgs);
-            ((TextView) cancelText_0).setText(formattedCountdown);
+        if (counter[0] > 0) {
+            TextView cancelText = dialog.findViewById(R.id.cancel);
+            cancelText.setBackgroundResource(R.drawable.bg_main_private_tip_un);
+            cancelText.setText(String.format(activity.getString(R.string.del_count_down), counter[0]));
         } else {
             // At zero it stops the timer, restores the other background and changes the label to
             // delete.
             timer.cancel();
-            View cancelText_1 = dialog.findViewById(R.id.cancel);
-            ((TextView) cancelText_1).setBackgroundResource(R.drawable.bg_main_private_tip);
-            View cancelText1 = dialog.findViewById(R.id.cancel);
-            String deleteString = activity.getString(R.string.delete);
-            ((TextView) cancelText1).setText(deleteString);
+            TextView cancelText = dialog.findViewById(R.id.cancel);
+            cancelText.setBackgroundResource(R.drawable.bg_main_private_tip);
+            cancelText.setText(activity.getString(R.string.delete));
         }
         // Decrements after display: a counter of 5 shows 5 and then becomes 4. The last run leaves
         // -1, which the dialog buttons also treat as finished.
