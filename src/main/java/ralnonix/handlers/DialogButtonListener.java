@@ -25,12 +25,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        boolean z = true;
         switch (kind) {
             case 0: {
-                final int[] iArr = (int[]) payload;
+                final int[] countdown = (int[]) payload;
                 // Deleting is only allowed once the countdown has run out.
-                if (iArr[0] <= 0) {
+                if (countdown[0] <= 0) {
                     FileListActivity fileListActivity = (FileListActivity) view;
                     // The second argument is true because the countdown has ended.
                     fileListActivity.trackDelete("delete", true);
@@ -43,10 +42,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             case 1: {
                 FileListActivity fileListActivity2 = (FileListActivity) view;
-                final int[] iArr3 = (int[]) payload;
+                final int[] countdown = (int[]) payload;
                 // True once the counter is zero or below, meaning cancel was pressed after delete
                 // became available.
-                boolean countdownFinished = iArr3[0] > 0 ? false : z;
+                boolean countdownFinished = countdown[0] <= 0;
                 fileListActivity2.trackDelete("cancel", countdownFinished);
                 dialog.cancel();
                 break;
