@@ -172,8 +172,7 @@ public final class FileScanner {
             ((RalnoNixApp) recoverViewModel.getApplication()).stoppedInBackground = false;
             // A null keyword selects category mode in StorageScanTask.
             StorageScanTask storageScanTask = new StorageScanTask(this, null);
-            Void[] params = new Void[0];
-            storageScanTask.execute(params);
+            storageScanTask.execute(new Void[0]);
         }
     }
 }

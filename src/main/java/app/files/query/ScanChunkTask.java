@@ -23,9 +23,7 @@ public final class ScanChunkTask implements Runnable {
             String keyword = this.task.keyword;
             // A non-empty keyword selects search mode; otherwise files are categorized.
             if (keyword != null && keyword.length() > 0) {
-                ArrayList results = this.task.results;
-                String keyword1 = this.task.keyword;
-                FileScanner.searchFiles(file, results, keyword1);
+                FileScanner.searchFiles(file, this.task.results, this.task.keyword);
             } else {
                 this.task.scanner.categorizeFiles(file);
             }

@@ -30,8 +30,6 @@ public final class StorageScanTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Void[] voidParams = (Void[]) params;
-        System.currentTimeMillis();
         try {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             File[] rootFiles = externalStorageDirectory.listFiles();
@@ -84,9 +82,7 @@ public final class StorageScanTask extends AsyncTask {
                 if (currentKeyword == null || currentKeyword.length() <= 0) {
                     this.scanner.categorizeFiles(externalStorageDirectory);
                 } else {
-                    ArrayList foundFiles = this.results;
-                    String searchKeyword = this.keyword;
-                    FileScanner.searchFiles(externalStorageDirectory, foundFiles, searchKeyword);
+                    FileScanner.searchFiles(externalStorageDirectory, this.results, this.keyword);
                 }
             }
             String finalKeyword = this.keyword;
@@ -117,6 +113,5 @@ public final class StorageScanTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        List list = (List) result;
     }
 }
