@@ -18,10 +18,10 @@ public abstract class LogHelper
     }
 
     /**
-     * Modifies sb in place, then logs its whole content under tag str.
+     * Modifies sb in place, then logs its whole content under tag.
      */
-    public static void logBoolean(StringBuilder sb, boolean z, String str) {
-        sb.append(z);
-        Log.i(str, sb.toString());
+    public static void logBoolean(StringBuilder sb, boolean value, String tag) {
+        sb.append(value);
+        Log.i(tag, sb.toString());
     }
 }
