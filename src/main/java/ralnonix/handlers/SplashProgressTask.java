@@ -16,7 +16,6 @@ public final class SplashProgressTask extends TimerTask {
 
     @Override
     public void run() {
-        SplashActivity activity = this.activity;
         // Each tick adds 20. From 0, five ticks reach 100 and the sixth tick cancels the timer.
         if (activity.progressBar.getProgress() == 100) {
             timer.cancel();

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.concurrent.Executor;
-
 /**
  * Room callback that, when the database file is first created, hands follow-up work to the
  * executor held by the given FileDao.
@@ -21,7 +19,7 @@ public final class DatabaseCreateCallback extends RoomDatabase.Callback {
         // running on the creating thread.
         super.onCreate(database);
         FileDao fileDao = this.executors;
-        ((Executor) fileDao.executor).execute(new androidx.constraintlayout.motion.widget.a_2(23, this.context, fileDao));
+        fileDao.executor.execute(new androidx.constraintlayout.motion.widget.a_2(23, this.context, fileDao));
     }
 
     public DatabaseCreateCallback(Context context, FileDao fileDao) {
