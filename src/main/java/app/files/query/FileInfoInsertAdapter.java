@@ -11,8 +11,7 @@ import com.branelia.ralnonix.data.AppDatabase;
 public final class FileInfoInsertAdapter extends EntityInsertionAdapter<FileInfo> {
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, FileInfo entity) {
-        FileInfo fileInfo = entity;
+    public final void bind(SupportSQLiteStatement statement, FileInfo fileInfo) {
         String name = fileInfo.name;
         if (name == null) {
             statement.bindNull(1);
@@ -27,10 +26,10 @@ public final class FileInfoInsertAdapter extends EntityInsertionAdapter<FileInfo
         }
         statement.bindLong(3, fileInfo.size);
         statement.bindLong(4, fileInfo.time);
-        statement.bindLong(5, (long) fileInfo.type);
-        statement.bindLong(6, (long) fileInfo.recycle);
-        statement.bindLong(7, (long) fileInfo.privateSpace);
-        statement.bindLong(8, (long) fileInfo.sizeSort);
+        statement.bindLong(5, fileInfo.type);
+        statement.bindLong(6, fileInfo.recycle);
+        statement.bindLong(7, fileInfo.privateSpace);
+        statement.bindLong(8, fileInfo.sizeSort);
         String timeSort = fileInfo.timeSort;
         if (timeSort == null) {
             statement.bindNull(9);
@@ -51,7 +50,7 @@ public final class FileInfoInsertAdapter extends EntityInsertionAdapter<FileInfo
         } else {
             statement.bindString(11, recyclePath);
         }
-        statement.bindLong(12, (long) fileInfo.documentType);
+        statement.bindLong(12, fileInfo.documentType);
     }
 
     public FileInfoInsertAdapter(AppDatabase appDatabase) {
