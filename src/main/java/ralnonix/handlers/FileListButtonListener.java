@@ -91,8 +91,8 @@ public final class FileListButtonListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int size3 = activity.adapter.selectedPositions.size();
-                if (size3 == 0) {
+                int selectedCount = activity.adapter.selectedPositions.size();
+                if (selectedCount == 0) {
                     return;
                 }
                 // One Timer per dialog. The task cancels it when the countdown reaches zero.
@@ -100,14 +100,14 @@ public final class FileListButtonListener implements View.OnClickListener {
                 // A shared one-element array, so the buttons see the timer task's decrements. The
                 // countdown starts at 5.
                 int[] countdown = new int[]{5};
-                String text2 = String.format(
+                String text = String.format(
                         activity.getString(R.string.export_title),
                         Integer.valueOf(activity.adapter.selectedPositions.size()));
                 // Cancel uses DialogButtonListener kind 1 and delete uses kind 0, both sharing
                 // countdown.
                 Dialog dialog = com.bumptech.glide.f_2.e(
                         activity,
-                        text2,
+                        text,
                         activity.getString(R.string.export_content),
                         activity.getString(R.string.cancel),
                         new DialogButtonListener(activity, countdown, 1),
