@@ -28,20 +28,17 @@ public final class RecoverDialogListener implements DialogInterface.OnClickListe
             default:
                 dialogInterface.cancel();
                 // On API 30 and above the request is repeated without checking for a rationale.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    int marker = RecoverFragment.initMarker;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     this.fragment.requestStoragePermission();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    int marker = RecoverFragment.initMarker;
                     this.fragment.requestStoragePermission();
                 } else {
                     // The user denied permanently, so open the app's system settings page.
                     Activity activity = this.fragment.getActivity();
-                    int marker = RecoverFragment.initMarker;
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                         return;
                     } catch (Exception ignored) {

@@ -9,17 +9,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Has two roles. Made with an int it is the app's executor holder (RalnoNixApp.appComponent),
+ * Has two roles. Made with an int it is the app's executor holder (RalnoNixApp.executors),
  * whose executor runs database side work off the main thread. Made with the database it is the
  * DAO of the fileInfo table; queries are built by the screens and run by FileQueryTask.
  */
 public final class FileDao {
     public final Executor executor;
     /**
-     * The database of the DAO role; callers read it as database or as db.
+     * The database of the DAO role.
      */
     public final AppDatabase database;
-    public final AppDatabase db;
     public final FileInfoInsertAdapter insertionAdapter;
     public final FileInfoDeleteAdapter deletionAdapter;
 
@@ -29,7 +28,6 @@ public final class FileDao {
     public FileDao(int kind) {
         this.executor = Executors.newSingleThreadExecutor();
         this.database = null;
-        this.db = null;
         this.insertionAdapter = null;
         this.deletionAdapter = null;
     }
@@ -40,7 +38,6 @@ public final class FileDao {
     public FileDao(AppDatabase database) {
         this.executor = null;
         this.database = database;
-        this.db = database;
         this.insertionAdapter = new FileInfoInsertAdapter(database);
         this.deletionAdapter = new FileInfoDeleteAdapter(database);
     }

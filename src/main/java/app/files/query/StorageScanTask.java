@@ -30,8 +30,6 @@ public final class StorageScanTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Void[] voidParams = (Void[]) params;
-        System.currentTimeMillis();
         try {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             File[] rootFiles = externalStorageDirectory.listFiles();
@@ -84,9 +82,7 @@ public final class StorageScanTask extends AsyncTask {
                 if (currentKeyword == null || currentKeyword.length() <= 0) {
                     this.scanner.categorizeFiles(externalStorageDirectory);
                 } else {
-                    ArrayList foundFiles = this.results;
-                    String searchKeyword = this.keyword;
-                    FileScanner.searchFiles(externalStorageDirectory, foundFiles, searchKeyword);
+                    FileScanner.searchFiles(externalStorageDirectory, this.results, this.keyword);
                 }
             }
             String finalKeyword = this.keyword;
@@ -98,13 +94,13 @@ public final class StorageScanTask extends AsyncTask {
                     this.scanner.searchViewModel.results.postValue(this.results);
                 }
             } else {
-                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
+                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
             }
         } catch (Exception ignored) {
             // A failed category scan still reports finished and clears the scanning flag.
             if (this.keyword == null || this.keyword.length() <= 0) {
-                this.scanner.recoverViewModel.totalCount.postValue(Boolean.TRUE);
+                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
             }
         }
@@ -117,6 +113,5 @@ public final class StorageScanTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        List list = (List) result;
     }
 }

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
@@ -82,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         // Both views are required. If the container is missing, missingId already names it. If
         // only the nav view is missing, missingId is reassigned below, so the exception always
         // reports the first absent id.
-        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment_activity_main) != null) {
-            BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
+        if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment_activity_main) != null) {
+            BottomNavigationView navView = ViewBindings.findChildViewById(view, R.id.nav_view);
             if (navView != null) {
                 binding = new ActivityMainBinding(root, navView);
                 setContentView(root);
@@ -216,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             Analytics.getInstance().logEvent("Exitapp", new JSONObject()
                 .put("action", action)
-                .put("scanning", ((RalnoNixApp) getApplication()).getDatabase().scanning));
+                .put("scanning", ((RalnoNixApp) getApplication()).getFileScanner().scanning));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -227,12 +226,11 @@ public class MainActivity extends AppCompatActivity {
         // Back never finishes the activity directly. It opens a confirm dialog whose Cancel and
         // Exit buttons map to listener indexes 0 and 1, and reports "show" each time the dialog
         // opens.
-        final String action = "show";
         f_2.e(this, null, getString(R.string.exit_tip),
                 getString(R.string.cancel), new ExitDialogListener(this, 0),
                 getString(R.string.exit), new ExitDialogListener(this, 1),
                 new EmptyCancelListener(2)).show();
-        reportExit(action);
+        reportExit("show");
     }
 
     public void switchTab(int index) {

@@ -141,7 +141,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 		}
 		this.binding = binding;
 		setContentView(root);
-		fileManager = ((RalnoNixApp) getApplication()).getDatabase();
+		fileManager = ((RalnoNixApp) getApplication()).getFileScanner();
 		// Documents start sorted by "pdftootheroftype" instead of by time.
 		if(fileType == 4) sortOrder = 7;
 		binding.toolbar.backButton.setOnClickListener(new MenuClickListener(this, 0));
@@ -239,7 +239,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			}else if(fileType == 4){
 				recovery_position = "recover_doc";
 			}
-			trackEntryEvents();
+			prepareRewardedAds();
 		}else if(listType == 1){
 			if(fileType == 1){
 				recovery_position = "discover_pic";
@@ -250,7 +250,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			}else if(fileType == 4){
 				recovery_position = "discover_doc";
 			}
-			trackEntryEvents();
+			prepareRewardedAds();
 		}else if(listType == 2){
 			AdCenterManager.getInstance().switchRewardSpecificList("recovery_opt");
 			AdCenterManager.getInstance().loadRewardedSpecificAdPosition("recovery_opt");
@@ -266,7 +266,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	 * Prepares the rewarded ad lists for this file type, plus the "recovery_opt" list for
 	 * listTypes 0 and 1.
 	 */
-	public final void trackEntryEvents() {
+	public final void prepareRewardedAds() {
 		if(fileType == 1){
 			AdCenterManager.getInstance().switchRewardSolidList("detail_pic");
 			AdCenterManager.getInstance().loadRewardedSolidAdPosition("detail_pic");
@@ -337,12 +337,13 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	}
 
 	/**
-	 * The loading dialog is shown before the task starts.
+	 * Exports the selected recycled files and removes the recycled copies; with deleteOnly the
+	 * copies are only deleted. The loading dialog is shown before the task starts.
 	 */
-	public final void loadFiles(boolean refresh){
+	public final void exportOrDelete(boolean deleteOnly){
 		showLoading();
 		FileOperationTask fileOperationTask = new FileOperationTask(this, 1, 0);
-		fileOperationTask.execute(refresh);
+		fileOperationTask.execute(deleteOnly);
 	}
 
 	/**

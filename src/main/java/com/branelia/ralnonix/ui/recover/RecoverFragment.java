@@ -55,8 +55,6 @@ import org.json.JSONObject;
 
 public class RecoverFragment extends Fragment implements ValueSelectedListener, View.OnClickListener {
 
-    public static final int initMarker;
-
     public FragmentRecoverBinding binding;
     public RecoverViewModel viewModel;
     public PieChart pieChart;
@@ -68,10 +66,6 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             new RecoverPermissionCallback(this));
-
-    static {
-        initMarker = 0;
-    }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -151,7 +145,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recover, container, false);
 
-        // Counts stay hidden until updatePieChart first runs.
+        // Counts stay hidden until refreshTotals first runs.
         binding.setShowCounts(false);
 
         // pie chart config
@@ -405,7 +399,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
         viewModel.videoCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 2));
         viewModel.audioCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 3));
         viewModel.documentCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 4));
-        viewModel.totalCount.observe(getViewLifecycleOwner(), new RecoverObserver(this, 0));
+        viewModel.scanFinished.observe(getViewLifecycleOwner(), new RecoverObserver(this, 0));
 
         // Runs each time the view is created; with access already granted on Android 11 and up,
         // this starts a scan.
