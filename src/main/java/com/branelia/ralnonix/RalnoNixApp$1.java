@@ -2,7 +2,6 @@ package com.branelia.ralnonix;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b_2;
 
 // Marks the app as stopped when the whole process moves to the background.
 class RalnoNixApp$1 implements DefaultLifecycleObserver {
@@ -14,28 +13,28 @@ class RalnoNixApp$1 implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        // Each callback is forwarded to b_2 unchanged.
-        b_2.a(this, lifecycleOwner);
+        // Each callback runs the interface's default body.
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        b_2.b(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
     }
 
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        b_2.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        b_2.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        b_2.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
         // Set after forwarding. onStart does not clear it, so once the process has stopped, the
         // flag stays true.
         this.app.stoppedInBackground = true;
@@ -43,6 +42,6 @@ class RalnoNixApp$1 implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        b_2.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 }
