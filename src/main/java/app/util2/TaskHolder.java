@@ -205,7 +205,7 @@ public final class TaskHolder implements com.google.gson.internal.ObjectConstruc
         // Use the first available way of allocating an instance without running a constructor.
         com.google.gson.internal.UnsafeAllocator c;
         // The allocators are tried in a fixed order: Unsafe.allocateInstance, then
-        // ObjectStreamClass.newInstance, then ObjectInputStream.newInstance, then o_2. A step runs
+        // ObjectStreamClass.newInstance, then ObjectInputStream.newInstance, then one that always fails. A step runs
         // only when every earlier one threw, so the first that can be set up is kept for the life
         // of this instance.
         try {
@@ -214,24 +214,24 @@ public final class TaskHolder implements com.google.gson.internal.ObjectConstruc
             f.setAccessible(true);
             Object unsafe = f.get(null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
-            c = new com.google.gson.internal.l_2(allocateInstance, unsafe);
+            c = new com.google.gson.internal.UnsafeInstanceAllocator(allocateInstance, unsafe);
         } catch (Exception e) {
             try {
                 Method newInstance;
                 Method getConstructorId = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
                 getConstructorId.setAccessible(true);
-                // The constructor id is computed once here, for Object.class, and handed to m_2.
+                // The constructor id is computed once here, for Object.class, and handed to its allocator.
                 int constructorId = ((Integer) getConstructorId.invoke(null, Object.class)).intValue();
                 newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 newInstance.setAccessible(true);
-                c = new com.google.gson.internal.m_2(constructorId, newInstance);
+                c = new com.google.gson.internal.ObjectStreamClassAllocator(constructorId, newInstance);
             } catch (Exception e2) {
                 try {
                     Method newInstance2 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     newInstance2.setAccessible(true);
-                    c = new com.google.gson.internal.n_2(newInstance2);
+                    c = new com.google.gson.internal.ObjectInputStreamAllocator(newInstance2);
                 } catch (Exception e3) {
-                    c = new com.google.gson.internal.o_2();
+                    c = new com.google.gson.internal.FailingAllocator();
                 }
             }
         }

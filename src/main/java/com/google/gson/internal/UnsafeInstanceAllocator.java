@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 /**
  * Allocates through sun.misc.Unsafe.allocateInstance, so no constructor runs.
  */
-public final class l_2 extends UnsafeAllocator {
+public final class UnsafeInstanceAllocator extends UnsafeAllocator {
     private final Method allocateInstance;
     private final Object unsafe;
 
-    public l_2(Method allocateInstance, Object unsafe) {
+    public UnsafeInstanceAllocator(Method allocateInstance, Object unsafe) {
         this.allocateInstance = allocateInstance;
         this.unsafe = unsafe;
     }

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 /**
  * Allocates through ObjectStreamClass.newInstance with the constructor id of Object.
  */
-public final class m_2 extends UnsafeAllocator {
+public final class ObjectStreamClassAllocator extends UnsafeAllocator {
     private final int constructorId;
     private final Method newInstance;
 
-    public m_2(int constructorId, Method newInstance) {
+    public ObjectStreamClassAllocator(int constructorId, Method newInstance) {
         this.constructorId = constructorId;
         this.newInstance = newInstance;
     }

@@ -3,7 +3,7 @@ package com.google.gson.internal;
 /**
  * The last resort when no allocation route could be set up: every call fails.
  */
-public final class o_2 extends UnsafeAllocator {
+public final class FailingAllocator extends UnsafeAllocator {
     @Override
     public <T> T newInstance(Class<T> c) {
         throw new UnsupportedOperationException("Cannot allocate " + c);
