@@ -1,12 +1,12 @@
 package app.random;
 
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.PerThreadRandom;
 
 import java.util.Random;
 
 public final class SecureRandomSource extends RandomSource {
 
-    public final p_2 storage = new p_2(9);
+    public final PerThreadRandom storage = new PerThreadRandom(9);
 
     @Override
     public final Random getRandom() {

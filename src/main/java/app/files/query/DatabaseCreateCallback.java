@@ -21,7 +21,7 @@ public final class DatabaseCreateCallback extends RoomDatabase.Callback {
         // running on the creating thread.
         super.onCreate(database);
         FileDao fileDao = this.executors;
-        ((Executor) fileDao.executor).execute(new androidx.constraintlayout.motion.widget.a_2(23, this.context, fileDao));
+        ((Executor) fileDao.executor).execute(new androidx.constraintlayout.motion.widget.DatabaseCreatedTask(23, this.context, fileDao));
     }
 
     public DatabaseCreateCallback(Context context, FileDao fileDao) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b_2;
+import androidx.navigation.OpenDocumentClickListener;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.zp;
@@ -49,7 +49,7 @@ public class DocDetailFragment extends Fragment {
         // fileInfo.time is taken as epoch milliseconds and formatted in the default time zone. HH
         // is the 24-hour field, so 13:05:09 shows as "13:05:09".
         binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy. HH:mm:ss").format(new Date(fileInfo.time)));
-        binding.actionButton.setOnClickListener(new b_2(this, 2));
+        binding.actionButton.setOnClickListener(new OpenDocumentClickListener(this, 2));
         // The ad is requested only when this check on "doc_detail" is false. The same key is the
         // placement passed to the ad loader.
         if (!c_2.r("doc_detail")) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.b7;
+import com.google.android.gms.internal.ads.CloseAdPageClickListener;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.ui.BaseActivity;
 import com.vt.lib.adcenter.view.CustomBigNativeAdView;
@@ -45,7 +45,7 @@ public class AppOpenNativeActivity extends BaseActivity {
         else {
             testAdView.setVisibility(View.INVISIBLE);
         }
-        ((RelativeLayout) findViewById(R.id.rl_close)).setOnClickListener(new b7(this, 1));
+        ((RelativeLayout) findViewById(R.id.rl_close)).setOnClickListener(new CloseAdPageClickListener(this, 1));
 
         ((ImageView) findViewById(R.id.iv_logo)).setBackgroundResource(AdCenterManager.getInstance().appOpenNativeData.getLogo());
         ((ImageView) findViewById(R.id.iv_bottom_logo)).setImageResource(AdCenterManager.getInstance().appOpenNativeData.getBottomLogo());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.b7;
+import com.google.android.gms.internal.ads.CloseAdPageClickListener;
 import com.vt.lib.adcenter.AdCenterManager;
 import com.vt.lib.adcenter.ui.BaseActivity;
 
@@ -46,7 +46,7 @@ public class RewardedPrepareActivity extends BaseActivity {
         // Missing extra falls back to 0, the same as the field default.
         type = getIntent().getIntExtra("type", 0);
         cancelView = findViewById(R.id.tv_cancel);
-        cancelView.setOnClickListener(new b7(this, 2));
+        cancelView.setOnClickListener(new CloseAdPageClickListener(this, 2));
         AdCenterManager.getInstance();
         // 倒计时
         countDownTimer = new RewardCountDownTimer(this);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.ShowHeldAdTask;
 
 import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 
 /**
- * Holding page that waits before handing off to c_2.
+ * Holding page that waits before handing off to ShowHeldAdTask.
  */
 public class AdPreparingActivity extends BaseActivity {
 
@@ -23,9 +23,9 @@ public class AdPreparingActivity extends BaseActivity {
             return;
         }
         int type = getIntent().getIntExtra("INTENT_FROM_KEY", 0);
-        // Runs c_2 with the "INTENT_FROM_KEY" value (0 when missing) after 1500 ms on the main
+        // Runs ShowHeldAdTask with the "INTENT_FROM_KEY" value (0 when missing) after 1500 ms on the main
         // thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new c_2(type, 2, this), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowHeldAdTask(type, 2, this), 1500);
 
     }
 

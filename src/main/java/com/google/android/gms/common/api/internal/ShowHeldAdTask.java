@@ -9,12 +9,12 @@ import timer.RewardCountDownTimer;
  * the held rewarded interstitial of the page's family is shown (0 main, 1 Independ, 2 Standard,
  * 4 Specific, as on the rewarded prepare page) and the page closes.
  */
-public final class c_2 implements Runnable {
+public final class ShowHeldAdTask implements Runnable {
     public final int type;
     public final int kind;
     public final Object target;
 
-    public c_2(int type, int kind, Object target) {
+    public ShowHeldAdTask(int type, int kind, Object target) {
         this.type = type;
         this.kind = kind;
         this.target = target;

@@ -6,10 +6,10 @@ import java.util.Random;
  * A per-thread value chosen by kind: kind 9 gives each thread its own Random, other kinds hold
  * null until set.
  */
-public final class p_2 extends ThreadLocal {
+public final class PerThreadRandom extends ThreadLocal {
     public final int kind;
 
-    public p_2(int kind) {
+    public PerThreadRandom(int kind) {
         this.kind = kind;
     }
 

@@ -16,11 +16,11 @@ import org.apache.tika.Tika;
  * Click handlers picked by kind. 2 is the document detail's open button: it hands the file to
  * another app that views its type.
  */
-public final class b_2 implements View.OnClickListener {
+public final class OpenDocumentClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public OpenDocumentClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -46,7 +46,7 @@ public final class b_2 implements View.OnClickListener {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app views this type: nothing opens.
-                    Log.w("b_2", "No app opens " + file, e);
+                    Log.w("OpenDocumentClickListener", "No app opens " + file, e);
                 }
                 return;
             }

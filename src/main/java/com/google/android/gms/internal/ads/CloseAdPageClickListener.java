@@ -12,11 +12,11 @@ import ads.splash.RemoteConfigCompleteListener;
  * App click handlers under an SDK package name: kind 1 closes the app-open native page and lets
  * the start go on, kind 2 cancels the rewarded prepare page without showing the ad.
  */
-public final class b7 implements View.OnClickListener {
+public final class CloseAdPageClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b7(Object target, int kind) {
+    public CloseAdPageClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,12 +10,12 @@ import app.files.query.FileDao;
  * Work handed to the executor once the database file has been created (kind 23, the only kind
  * callers make): it marks the database as created.
  */
-public final class a_2 implements Runnable {
+public final class DatabaseCreatedTask implements Runnable {
     public final int kind;
     public final Context context;
     public final FileDao executors;
 
-    public a_2(int kind, Context context, FileDao executors) {
+    public DatabaseCreatedTask(int kind, Context context, FileDao executors) {
         this.kind = kind;
         this.context = context;
         this.executors = executors;
