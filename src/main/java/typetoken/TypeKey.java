@@ -1,6 +1,6 @@
 package typetoken;
 
-import com.bumptech.glide.e_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -16,14 +16,14 @@ public final class TypeKey {
      */
     public TypeKey(Type typeArg) {
         Objects.requireNonNull(typeArg);
-        this.type = e_2.i(typeArg);
-        this.rawType = e_2.t(this.type);
+        this.type = $Gson$Types.canonicalize(typeArg);
+        this.rawType = $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeKey) && e_2.o(this.type, ((TypeKey) obj).type);
+        return (obj instanceof TypeKey) && $Gson$Types.equals(this.type, ((TypeKey) obj).type);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class TypeKey {
 
     @Override
     public final String toString() {
-        return e_2.J(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }
