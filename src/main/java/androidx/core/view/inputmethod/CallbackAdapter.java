@@ -20,7 +20,6 @@ import app.callbacks.BinaryCallback;
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.i.k_2;
 import com.applovin.exoplayer2.m.m_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -93,15 +92,15 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 DeviceIdTracker deviceIdTracker = (DeviceIdTracker) this.target;
                 String str = DeviceIdTracker.logTag;
                 deviceIdTracker.getClass();
-                return e_2.b("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
+                return new StringBuilder("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
             case 9:
                 JSONObject config = (JSONObject) this.target;
-                return e_2.b("setConfig, ").append(config.toString()).toString();
+                return new StringBuilder("setConfig, ").append(config.toString()).toString();
             default:
                 HeaderLoader headerLoader = (HeaderLoader) this.target;
                 headerLoader.getClass();
                 // A null header throws NullPointerException here.
-                return e_2.b("loadHeader, ").append(headerLoader.source).append(", ").append(headerLoader.status)
+                return new StringBuilder("loadHeader, ").append(headerLoader.source).append(", ").append(headerLoader.status)
                         .append(", ").append(headerLoader.header.toString()).toString();
         }
     }
