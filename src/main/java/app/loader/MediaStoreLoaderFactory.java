@@ -9,9 +9,9 @@ import app.highlight.Highlight;
 
 import java.io.InputStream;
 
-public final class StreamCipher extends DelegatingCipher {
+public final class MediaStoreLoaderFactory extends DelegatingCipher {
 	
-	public StreamCipher(Context context, int kind) {
+	public MediaStoreLoaderFactory(Context context, int kind) {
 		// kind 1 selects InputStream as the data class, any other value ParcelFileDescriptor.
 		super(context, kind != 1 ? ParcelFileDescriptor.class : InputStream.class);
 	}
