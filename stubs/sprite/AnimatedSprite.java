@@ -7,5 +7,5 @@ public abstract class AnimatedSprite implements target.AnimationTarget {
     public AnimatedSprite(int kind) {
     }
 
-    public abstract ValueAnimator createAnimator2();
+    public abstract ValueAnimator onCreateAnimation();
 }

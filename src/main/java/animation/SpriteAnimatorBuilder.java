@@ -16,7 +16,7 @@ public final class SpriteAnimatorBuilder extends AnimatedSprite {
     public final int startFrame;
 
     @Override // sprite.AnimatedSprite
-    public final ValueAnimator createAnimator2() {
+    public final ValueAnimator onCreateAnimation() {
         // Every track and the interpolator use these fractions. At 1800 ms they fall at 0, 450,
         // 900, 918, 1350 and 1800 ms. The 0.5/0.51 pair holds position and scale while rotation
         // steps from -179 to -180.
