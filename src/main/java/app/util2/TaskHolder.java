@@ -261,10 +261,9 @@ public final class TaskHolder implements com.google.gson.internal.ObjectConstruc
      * every ad callback and listener, then leaves the splash screen exactly once per call.
      */
     public static void openMainScreen(TaskHolder taskHolder) {
-        Object obj = taskHolder.primary;
-        if (((SplashHost) obj) != null) {
+        if (taskHolder.primary != null) {
             // primary must be a SplashActivity and not just any SplashHost, or this cast throws.
-            SplashActivity activity = (SplashActivity) ((SplashHost) obj);
+            SplashActivity activity = (SplashActivity) taskHolder.primary;
             if(activity.isFinishing()){
                 return;
             }

@@ -90,7 +90,6 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 return Settings.Secure.getString(context.getContentResolver(), "android_id");
             case 8:
                 DeviceIdTracker deviceIdTracker = (DeviceIdTracker) this.target;
-                String str = DeviceIdTracker.logTag;
                 deviceIdTracker.getClass();
                 return new StringBuilder("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
             case 9:
@@ -125,14 +124,11 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
-                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) obj);
+                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
             default:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.getClass();
                 // Each tab logs its click only when index differs from that tab's id. It also
                 // creates its fragment on first use and reuses it afterwards.
