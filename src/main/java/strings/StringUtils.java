@@ -45,15 +45,4 @@ public final class StringUtils {
     public static boolean equalsText(String first, String second) {
         return first == null ? second == null : first.equalsIgnoreCase(second);
     }
-
-    /**
-     * Every occurrence of target replaced by replacement.
-     */
-    public static String replace(String text, String target, String replacement) {
-        return text.replace(target, replacement);
-    }
-
-    public static boolean startsWith(String text, String prefix) {
-        return text.startsWith(prefix);
-    }
 }

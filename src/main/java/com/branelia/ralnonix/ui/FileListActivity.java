@@ -532,7 +532,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 								finalPath = Environment.getExternalStorageDirectory().toString() + "/";
 							}
 						} else {
-							finalPath = "storage/".concat(StringUtils.replace(documentId, ":", "/"));
+							finalPath = "storage/".concat(documentId.replace(":", "/"));
 						}
 					} else if ("com.android.providers.downloads.documents".equals(pickedUri.getAuthority())) {
 						String downloadName = null;
@@ -548,7 +548,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 						// A "raw:" id is the file's own path, used if that file exists. Other ids
 						// name no folder: the display name inside the Download directory is taken
 						// only when that file holds the same bytes as the copy.
-						if (downloadName != null && !StringUtils.startsWith(DocumentsContract.getDocumentId(pickedUri), "raw:")) {
+						if (downloadName != null && !DocumentsContract.getDocumentId(pickedUri).startsWith("raw:")) {
 							finalPath = Environment.getExternalStorageDirectory().toString() + "/Download/" + downloadName;
 							try {
 								if (!FileUtils.contentEquals(new File(finalPath), new File(target))) finalPath = null;
@@ -558,7 +558,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 						} else {
 							String id = DocumentsContract.getDocumentId(pickedUri);
 							boolean rawFileExists = false;
-							if (StringUtils.startsWith(id, "raw:")) {
+							if (id.startsWith("raw:")) {
 								id = Pattern.compile("raw:").matcher(id).replaceFirst("");
 								rawFileExists = new File(id).exists();
 							}
