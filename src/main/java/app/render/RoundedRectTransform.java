@@ -60,9 +60,9 @@ public final class RoundedRectTransform implements Option.CacheKeyUpdater, Drawe
         int density,
         Paint paint
     ) {
-        c_2.l(canvas, "canvas");
-        c_2.l(bounds, "bounds");
-        c_2.l(paint, "paint");
+        c_2.k(canvas, "canvas");
+        c_2.k(bounds, "bounds");
+        c_2.k(paint, "paint");
         // The same radius is used for x and y, so corners are circular.
         canvas.drawRoundRect(bounds, radius, radius, paint);
     }

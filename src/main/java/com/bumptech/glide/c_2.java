@@ -1,10 +1,9 @@
 package com.bumptech.glide;
 
-import android.text.TextUtils;
 import android.util.Log;
 
 /**
- * Small shared helpers: the ad center's debug log, string and equality tests, and the null checks
+ * Small shared helpers: the ad center's debug log, an equality test, and the null checks
  * of non-null parameters and values.
  */
 public final class c_2 {
@@ -17,13 +16,6 @@ public final class c_2 {
      */
     public static void u(String msg) {
         Log.i("adcenter", msg);
-    }
-
-    /**
-     * True when str is null or empty.
-     */
-    public static boolean r(String str) {
-        return TextUtils.isEmpty(str);
     }
 
     /**
@@ -49,12 +41,5 @@ public final class c_2 {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
         }
-    }
-
-    /**
-     * Same check as k, for callers that name it l.
-     */
-    public static void l(Object value, String paramName) {
-        k(value, paramName);
     }
 }

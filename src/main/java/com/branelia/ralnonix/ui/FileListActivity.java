@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.u;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
@@ -256,7 +256,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			AdCenterManager.getInstance().loadRewardedSpecificAdPosition("recovery_opt");
 			recovery_position = "import_do";
 		}
-		if(!c_2.r(recovery_position)){
+		if(!TextUtils.isEmpty(recovery_position)){
 			AdCenterManager.getInstance().loadNativeAdWithCallback(recovery_position, binding.adContainer, new FileListCallbacks(this));
 		}
 		

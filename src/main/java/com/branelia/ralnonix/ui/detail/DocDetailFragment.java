@@ -1,6 +1,7 @@
 package com.branelia.ralnonix.ui.detail;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.OpenDocumentClickListener;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.zp;
 import com.branelia.ralnonix.databinding.FragmentDocDetailBinding;
 import com.branelia.ralnonix.ui.adapter.FileListAdapter;
@@ -52,7 +52,7 @@ public class DocDetailFragment extends Fragment {
         binding.actionButton.setOnClickListener(new OpenDocumentClickListener(this, 2));
         // The ad is requested only when this check on "doc_detail" is false. The same key is the
         // placement passed to the ad loader.
-        if (!c_2.r("doc_detail")) {
+        if (!TextUtils.isEmpty("doc_detail")) {
             AdCenterManager.getInstance().loadNativeAdWithCallback(
                     "doc_detail", binding.adContainer, new zp(this, 12));
         }
