@@ -40,7 +40,7 @@ public final class OpenDocumentClickListener implements View.OnClickListener {
                     mimeType = "*/*";
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(com.bumptech.glide.e_2.contentUri(fragment.requireContext(), file), mimeType);
+                intent.setDataAndType(com.bumptech.glide.AppFiles.contentUri(fragment.requireContext(), file), mimeType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragment.startActivity(intent);

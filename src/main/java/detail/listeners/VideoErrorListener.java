@@ -3,7 +3,7 @@ package detail.listeners;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AppFiles;
 import com.branelia.ralnonix.ui.detail.VideoDetailFragment;
 
 import app.files.query.FileInfo;
@@ -20,7 +20,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         VideoDetailFragment videoDetailFragment = this.fragment;
         Context context = videoDetailFragment.getContext();
         FileInfo fileInfo = videoDetailFragment.fileInfo;
-        e_2.z(context, fileInfo.path, fileInfo.name);
+        AppFiles.openInOtherPlayer(context, fileInfo.path, fileInfo.name);
         return true;
     }
 }

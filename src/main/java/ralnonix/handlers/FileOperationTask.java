@@ -80,8 +80,8 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                     // The recycle flag and recycle path are set before insertAll so the stored
                     // rows carry them.
                     file.recycle = 1;
-                    String recyclePath = com.bumptech.glide.e_2.D(filesActivity, file.type) + file.name;
-                    com.bumptech.glide.e_2.l(file.path, recyclePath);
+                    String recyclePath = com.bumptech.glide.AppFiles.folder(filesActivity, file.type) + file.name;
+                    com.bumptech.glide.AppFiles.copy(file.path, recyclePath);
                     file.recyclePath = recyclePath;
                     files.add(file);
                 }
@@ -150,7 +150,7 @@ public final class FileOperationTask extends AsyncTask<Object, Object, Object> {
                                 recoverPath = recoverPath + ".mp4";
                             }
                         }
-                        com.bumptech.glide.e_2.l(file.recyclePath, recoverPath);
+                        com.bumptech.glide.AppFiles.copy(file.recyclePath, recoverPath);
 
                         // The scan lets media apps find the exported file; its result is ignored.
                         MediaScannerConnection.scanFile(filesActivity,

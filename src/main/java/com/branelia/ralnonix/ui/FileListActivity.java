@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.u;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AppFiles;
 import com.bumptech.glide.f_2;
 import com.gavin.com.library.StickyDecoration;
 import com.branelia.ralnonix.RalnoNixApp;
@@ -475,9 +475,9 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 				final FileInfo info = new FileInfo(null, displayName, fileSize, System.currentTimeMillis(), 0);
 				// A name already taken there gets the import time in front, so an earlier copy
 				// stays.
-				String target = e_2.D(this, listType)+displayName;
+				String target = AppFiles.folder(this, listType)+displayName;
 				if (new File(target).exists()) {
-					target = e_2.D(this, listType)+info.time+"_"+displayName;
+					target = AppFiles.folder(this, listType)+info.time+"_"+displayName;
 				}
 				Uri cursorURI = importUri;
 				BufferedInputStream bis = null;

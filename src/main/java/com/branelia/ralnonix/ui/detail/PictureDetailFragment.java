@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

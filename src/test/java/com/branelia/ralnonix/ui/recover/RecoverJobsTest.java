@@ -28,7 +28,7 @@ import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.data.AppDatabase;
 import com.branelia.ralnonix.ui.FileListActivity;
 import com.branelia.ralnonix.ui.RecycleResultActivity;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AppFiles;
 
 import org.junit.After;
 import org.junit.Before;
@@ -231,7 +231,7 @@ public class RecoverJobsTest {
         list.binding.recoverButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String folder = e_2.D(list, 1);
+        String folder = AppFiles.folder(list, 1);
         assertTrue(new File(folder + "a_photo.jpg").isFile());
         assertTrue(new File(folder + "b_photo.png").isFile());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/a_photo.jpg").isFile());

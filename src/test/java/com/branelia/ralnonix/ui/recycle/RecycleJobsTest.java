@@ -37,7 +37,7 @@ import com.branelia.ralnonix.data.AppDatabase;
 import com.branelia.ralnonix.ui.FileListActivity;
 import com.branelia.ralnonix.ui.RecycleResultActivity;
 import com.branelia.ralnonix.ui.privatespace.PrivateSpaceFragment;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AppFiles;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,7 +114,7 @@ public class RecycleJobsTest {
         for (int i = 0; i < names.length; i++) {
             rows[i] = new FileInfo(storage + "/DCIM/" + names[i], names[i], 3, 1000L * i, type);
             rows[i].recycle = 1;
-            rows[i].recyclePath = write(new File(e_2.D(app, type) + names[i])).getPath();
+            rows[i].recyclePath = write(new File(AppFiles.folder(app, type) + names[i])).getPath();
         }
         app.getDatabase().database.fileDao().insertAll(Arrays.asList(rows));
     }
@@ -180,7 +180,7 @@ public class RecycleJobsTest {
         assertTrue(new File(folder, "a.jpg").isFile());
         // A name without a picture extension gets ".png".
         assertTrue(new File(folder, "b.png").isFile());
-        assertFalse(new File(e_2.D(list, 1) + "a.jpg").exists());
+        assertFalse(new File(AppFiles.folder(list, 1) + "a.jpg").exists());
         assertEquals("0", text(tab.binding.pictureCountText));
         assertEquals("1", text(tab.binding.videoCountText));
         assertEquals(RecycleResultActivity.class.getName(),
@@ -232,7 +232,7 @@ public class RecycleJobsTest {
         assertFalse(offMainThread[0]);
         assertEquals("1", text(tab.binding.audioCountText));
         assertEquals(1, list.adapter.getItemCount());
-        assertEquals(1, new File(e_2.D(list, 3)).list().length);
+        assertEquals(1, new File(AppFiles.folder(list, 3)).list().length);
         assertFalse(list.isFinishing());
     }
 
@@ -248,7 +248,7 @@ public class RecycleJobsTest {
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
         assertFalse(picked.exists());
-        assertTrue(new File(e_2.D(list, 2) + "holiday.jpg").isFile());
+        assertTrue(new File(AppFiles.folder(list, 2) + "holiday.jpg").isFile());
         assertEquals("Files imported", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(space.binding.pictureCountText));
         assertEquals(1, list.adapter.getItemCount());
@@ -261,7 +261,7 @@ public class RecycleJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         idle();
         assertTrue(new File(storage, "Pictures/File Miner/holiday.jpg").isFile());
-        assertFalse(new File(e_2.D(list, 2) + "holiday.jpg").exists());
+        assertFalse(new File(AppFiles.folder(list, 2) + "holiday.jpg").exists());
         assertEquals("0", text(space.binding.pictureCountText));
     }
 
@@ -279,7 +279,7 @@ public class RecycleJobsTest {
         FileListActivity list = openList(space, space.binding.constraintLayout);
         pick(list, Uri.fromFile(write(new File(storage, "DCIM/Camera/holiday.jpg"))));
         pick(list, Uri.fromFile(write(new File(storage, "DCIM/Screenshots/holiday.jpg"))));
-        assertEquals(2, new File(e_2.D(list, 2)).list().length);
+        assertEquals(2, new File(AppFiles.folder(list, 2)).list().length);
         assertEquals("2", text(space.binding.pictureCountText));
 
         // The storage fails while the picked file is read: nothing is imported, the original stays.
@@ -325,7 +325,7 @@ public class RecycleJobsTest {
         PrivateSpaceFragment space = openPrivateSpace();
         FileListActivity list = openList(space, space.binding.constraintLayout);
         pick(list, uri);
-        assertTrue(new File(e_2.D(list, 2) + "ticket.jpg").isFile());
+        assertTrue(new File(AppFiles.folder(list, 2) + "ticket.jpg").isFile());
         assertFalse(picked.exists());
         assertTrue(namesake.exists());
     }
