@@ -105,7 +105,7 @@ public final class FileListButtonListener implements View.OnClickListener {
                         Integer.valueOf(activity.adapter.selectedPositions.size()));
                 // Cancel uses DialogButtonListener kind 1 and delete uses kind 0, both sharing
                 // countdown.
-                Dialog dialog = com.bumptech.glide.f_2.e(
+                Dialog dialog = com.bumptech.glide.UiUtils.twoButtonDialog(
                         activity,
                         text2,
                         activity.getString(R.string.export_content),
@@ -130,7 +130,7 @@ public final class FileListButtonListener implements View.OnClickListener {
                         activity.getString(R.string.restore_title),
                         Integer.valueOf(activity.adapter.selectedPositions.size()));
                 // Cancel uses FileListDialogClickListener kind 0 and restore uses kind 1.
-                com.bumptech.glide.f_2.e(
+                com.bumptech.glide.UiUtils.twoButtonDialog(
                         activity,
                         text,
                         activity.getString(R.string.restore_content),

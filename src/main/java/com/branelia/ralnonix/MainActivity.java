@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import ralnonix.handlers.EmptyCancelListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.branelia.ralnonix.databinding.ActivityMainBinding;
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
         // Exit buttons map to listener indexes 0 and 1, and reports "show" each time the dialog
         // opens.
         final String action = "show";
-        f_2.e(this, null, getString(R.string.exit_tip),
+        UiUtils.twoButtonDialog(this, null, getString(R.string.exit_tip),
                 getString(R.string.cancel), new ExitDialogListener(this, 0),
                 getString(R.string.exit), new ExitDialogListener(this, 1),
                 new EmptyCancelListener(2)).show();

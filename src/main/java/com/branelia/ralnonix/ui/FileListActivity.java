@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import com.blankj.utilcode.util.u;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.AppFiles;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import com.gavin.com.library.StickyDecoration;
 import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.databinding.ActivityFileListBinding;
@@ -329,7 +329,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	 */
 	public final void showLoading(){
 		if(loadingDialog == null){
-			loadingDialog = f_2.p(this);
+			loadingDialog = UiUtils.loadingDialog(this);
 			loadingDialog.setCancelable(false);
 			loadingDialog.findViewById(R.id.loading_close).setVisibility(View.GONE);
 		}
@@ -417,7 +417,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			binding.recoverButton.setCompoundDrawables(start, null, null, null);
 			binding.recoverButton.setCompoundDrawablePadding(u.a(15.0F));
 			// Equal left and right padding from the same computed value.
-			int padding = (f_2.l() - u.a(145.0F)) / 2;
+			int padding = (UiUtils.screenWidth() - u.a(145.0F)) / 2;
 			binding.recoverButton.setPadding(padding, 0 , padding, 0);
 		}
 	}

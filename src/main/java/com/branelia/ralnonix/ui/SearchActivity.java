@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import com.branelia.ralnonix.databinding.ActivitySearchBinding;
 import com.branelia.ralnonix.ui.adapter.FileListAdapter;
 import com.branelia.ralnonix.ui.search.SearchViewModel;
@@ -44,7 +44,7 @@ public class SearchActivity extends AppCompatActivity {
         binding = ActivitySearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        loadingDialog = f_2.p(this);
+        loadingDialog = UiUtils.loadingDialog(this);
         loadingDialog.findViewById(R.id.loading_close).setOnClickListener(new SearchClickListener(this, 1));
         adapter = new FileListAdapter(new ArrayList<>(), this, 4, false, true);
         adapter.listener = new SearchResultCallbacks(this);

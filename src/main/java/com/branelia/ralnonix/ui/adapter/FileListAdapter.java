@@ -17,7 +17,7 @@ import callbacks.ItemLongClickListener;
 import app.files.query.FileInfo;
 
 import com.blankj.utilcode.util.u;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -63,7 +63,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (viewType == 1 || viewType == 2) {
             // Integer division truncates. For example, 1080 and 150 give (1080 - 150) / 3 = 310.
             // Other types leave itemWidth at 0, which is never read for them.
-            itemWidth = (f_2.l() - u.a(50)) / 3;
+            itemWidth = (UiUtils.screenWidth() - u.a(50)) / 3;
         }
 
     }

@@ -26,7 +26,7 @@ import privatespace.PrivateSpaceDialogListener;
 import privatespace.PrivateSpaceObserver;
 import privatespace.PrivateSpacePermissionCallback;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import ralnonix.handlers.EmptyCancelListener;
 import com.branelia.ralnonix.databinding.FragmentPrivateSpaceBinding;
 import com.branelia.ralnonix.ui.FileListActivity;
@@ -123,7 +123,7 @@ public class PrivateSpaceFragment extends Fragment {
     }
 
     public final void showPermissionDialog() {
-            f_2.e(getContext(), getString(R.string.permission_required),
+            UiUtils.twoButtonDialog(getContext(), getString(R.string.permission_required),
                     getString(R.string.permission_required_content),
                     getString(R.string.deny),
                     new PrivateSpaceDialogListener(this, 0),

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiUtils;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -173,7 +173,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
 
         // animate the slices in along the Y phase
         Chart chart = pieChart;
-        EasingCurve easing = f_2.c;
+        EasingCurve easing = UiUtils.PIE_EASING;
         PhaseAnimator animator = chart.v;
         ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(animator, "phaseY", new float[]{0.0F, 1.0F});
         phaseAnimator.setInterpolator(easing);
@@ -298,7 +298,7 @@ public class RecoverFragment extends Fragment implements ValueSelectedListener, 
     }
 
     public final void showPermissionDialog() {
-            f_2.e(getContext(), getString(R.string.permission_required),
+            UiUtils.twoButtonDialog(getContext(), getString(R.string.permission_required),
                     getString(R.string.permission_required_content),
                     getString(R.string.deny),
                     new RecoverDialogListener(this, 0),

@@ -17,22 +17,22 @@ import ralnonix.filemanager.filerecovery.cleaner.fileexplorer.R;
 /**
  * The app's dialogs, the screen width and the pie chart's easing.
  */
-public class f_2 {
+public class UiUtils {
 
     /**
      * The easing of the pie chart's opening animation.
      */
-    public static final EasingCurve c = EasingCurve.EASE_IN_OUT_QUAD;
+    public static final EasingCurve PIE_EASING = EasingCurve.EASE_IN_OUT_QUAD;
 
     /**
      * A two-button dialog on custom_exit_dialog, not shown yet. A null title hides the title view.
      * A button press only calls its listener with the dialog and BUTTON_NEGATIVE or
      * BUTTON_POSITIVE; the listener closes the dialog itself, so it can also keep it open.
      */
-    public static Dialog e(Context context, String title, String message, String negativeText,
-                           DialogInterface.OnClickListener negativeListener, String positiveText,
-                           DialogInterface.OnClickListener positiveListener,
-                           DialogInterface.OnCancelListener cancelListener) {
+    public static Dialog twoButtonDialog(Context context, String title, String message, String negativeText,
+                                         DialogInterface.OnClickListener negativeListener, String positiveText,
+                                         DialogInterface.OnClickListener positiveListener,
+                                         DialogInterface.OnCancelListener cancelListener) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_exit_dialog);
@@ -59,7 +59,7 @@ public class f_2 {
      * The loading dialog on dialog_loading, not shown yet; its close view loading_close is left to
      * the caller.
      */
-    public static Dialog p(Context context) {
+    public static Dialog loadingDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_loading);
@@ -70,7 +70,7 @@ public class f_2 {
     /**
      * The screen width in pixels.
      */
-    public static int l() {
+    public static int screenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
