@@ -71,14 +71,14 @@ public final class MenuClickListener implements View.OnClickListener {
                             inflate.findViewById(R.id.imageView12).setVisibility(8);
                             inflate.findViewById(R.id.imageView13).setVisibility(0);
                         }
-                        fileListActivity4.sortPopup = new PopupWindow(inflate, com.blankj.utilcode.util.u.a(110.0F),
-                                com.blankj.utilcode.util.u.a(fileListActivity4.fileType == 4 ? 180.0F : 130.0F), true);
+                        fileListActivity4.sortPopup = new PopupWindow(inflate, com.blankj.utilcode.util.SizeUtils.dp2px(110.0F),
+                                com.blankj.utilcode.util.SizeUtils.dp2px(fileListActivity4.fileType == 4 ? 180.0F : 130.0F), true);
                     }
                     final PopupWindow sortPopup = fileListActivity4.sortPopup;
                     View sort_btn = fileListActivity4.binding.toolbar.sortButton;
                     // Places the popup 90 units left of and 8 units below the sort button.
-                    final int xOff = -com.blankj.utilcode.util.u.a(90.0F);
-                    final int yOff = com.blankj.utilcode.util.u.a(8.0F);
+                    final int xOff = -com.blankj.utilcode.util.SizeUtils.dp2px(90.0F);
+                    final int yOff = com.blankj.utilcode.util.SizeUtils.dp2px(8.0F);
                     sortPopup.showAsDropDown(sort_btn, xOff, yOff);
                 }
             }

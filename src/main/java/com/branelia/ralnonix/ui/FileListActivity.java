@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.AppFiles;
 import com.bumptech.glide.UiUtils;
@@ -208,10 +208,10 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 		decoration.l.setColor(-1);
 		decoration.g = getResources().getColor(R.color.text_202020);
 		decoration.k.setColor(decoration.g);
-		decoration.i = u.a(15.0F);
+		decoration.i = SizeUtils.dp2px(15.0F);
 		decoration.k.setTextSize(decoration.i);
-		decoration.b = u.a(44.0F);
-		decoration.h = u.a(15.0F);
+		decoration.b = SizeUtils.dp2px(44.0F);
+		decoration.h = SizeUtils.dp2px(15.0F);
 		binding.fileList.setLayoutManager(gridLayoutManager);
 		binding.fileList.addItemDecoration(decoration);
 		adapter = new FileListAdapter(fileList, this, fileType, listType!=2, false);
@@ -415,9 +415,9 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			Drawable start = getDrawable(R.mipmap.icon_file_list_plus);
 			start.setBounds(0, 0, start.getMinimumWidth(), start.getMinimumHeight());
 			binding.recoverButton.setCompoundDrawables(start, null, null, null);
-			binding.recoverButton.setCompoundDrawablePadding(u.a(15.0F));
+			binding.recoverButton.setCompoundDrawablePadding(SizeUtils.dp2px(15.0F));
 			// Equal left and right padding from the same computed value.
-			int padding = (UiUtils.screenWidth() - u.a(145.0F)) / 2;
+			int padding = (UiUtils.screenWidth() - SizeUtils.dp2px(145.0F)) / 2;
 			binding.recoverButton.setPadding(padding, 0 , padding, 0);
 		}
 	}

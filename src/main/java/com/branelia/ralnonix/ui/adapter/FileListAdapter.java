@@ -16,7 +16,7 @@ import callbacks.ItemLongClickListener;
 
 import app.files.query.FileInfo;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -63,7 +63,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (viewType == 1 || viewType == 2) {
             // Integer division truncates. For example, 1080 and 150 give (1080 - 150) / 3 = 310.
             // Other types leave itemWidth at 0, which is never read for them.
-            itemWidth = (UiUtils.screenWidth() - u.a(50)) / 3;
+            itemWidth = (UiUtils.screenWidth() - SizeUtils.dp2px(50)) / 3;
         }
 
     }
@@ -80,7 +80,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (item == null) return;
         int defaultCoverRes = R.mipmap.icon_file_list_doc;
         if (viewType == 1 || viewType == 2) {
-            RequestOptions options = new RequestOptions().transform(new RoundedCorners(u.a(10))).override(400, 400).transform(new CenterCrop());
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(10))).override(400, 400).transform(new CenterCrop());
             // 加载图片
             if (context == null) {
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
