@@ -103,7 +103,7 @@ public final class AppOpenAdManager {
     // a loaded ad stays usable for four hours
     public final boolean isAdAvailable2() {
         // 14400000 ms = 4 × 60 × 60 × 1000.
-        return appOpenAd != null && x_2.c() - loadedTime < 14400000L;
+        return appOpenAd != null && System.currentTimeMillis() - loadedTime < 14400000L;
     }
 
     public final void showAdIfAvailable(boolean isLoadCallback) {

@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(@NonNull AppOpenAd ad) {
         c_2.u("adcenter  AppOpenAdsManager fetchAd onAdLoaded start");
         manager.appOpenAd = ad;
-        manager.loadedTime = x_2.c();
+        manager.loadedTime = System.currentTimeMillis();
         manager.adReady = true;
         x_2.q(new StringBuilder("adcenter  AppOpenAdsManager fetchAd onAdLoaded isNeedShow="), showWhenLoaded);
         // Shows if this request asked for it or a show was requested on the manager meanwhile. The

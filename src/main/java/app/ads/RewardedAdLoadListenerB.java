@@ -121,7 +121,7 @@ public final class RewardedAdLoadListenerB extends RewardedAdLoadCallback {
                 }
                 adManager.loading = false;
                 // loadStartTime is set only on the path that notifies the listener.
-                adManager.loadStartTime = x_2.c();
+                adManager.loadStartTime = System.currentTimeMillis();
 
                 adManager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
@@ -132,7 +132,7 @@ public final class RewardedAdLoadListenerB extends RewardedAdLoadCallback {
                 FullScreenCallback preloadCallback = adManager.paidEventListener;
                 loadedAd.c(preloadCallback);
                 adManager.loading = false;
-                adManager.loadStartTime = x_2.c();
+                adManager.loadStartTime = System.currentTimeMillis();
 
                 adManager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();

@@ -53,7 +53,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                     return;
                 }
                 this.manager.isLoadingAd = false;
-                this.manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                this.manager.lastLoadTime = System.currentTimeMillis();
                 this.manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance();
                 return;
@@ -63,7 +63,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 this.manager.secondAd = rewardedAd;
                 rewardedAd.c(this.manager.timeoutTask);
                 this.manager.isLoadingAd = false;
-                this.manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                this.manager.lastLoadTime = System.currentTimeMillis();
                 this.manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance();
                 return;

@@ -56,7 +56,7 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
                 }
                 // loading is cleared and the load time is stamped before notifyLoaded runs.
                 owner.loading = false;
-                owner.loadTimestamp = x_2.c();
+                owner.loadTimestamp = System.currentTimeMillis();
                 owner.notifyLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -66,7 +66,7 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
                 owner.secondLoadedAd = ad;
                 ad.c(owner.paidListener);
                 owner.loading = false;
-                owner.loadTimestamp = x_2.c();
+                owner.loadTimestamp = System.currentTimeMillis();
                 owner.notifyLoaded();
                 RoundedRectTransform.getInstance().getClass();
         }

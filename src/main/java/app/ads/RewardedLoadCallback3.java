@@ -55,7 +55,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                     // isLoading, loadStartTime and the listener are left as the timeout handling
                     // set them.
                     manager.isLoading = false;
-                    manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                    manager.loadStartTime = System.currentTimeMillis();
                     manager.notifyAdLoaded();
                     RoundedRectTransform.getInstance().getClass();
                 }
@@ -67,7 +67,7 @@ public final class RewardedLoadCallback3 extends RewardedAdLoadCallback {
                 manager.backupRewardedAd = ad;
                 ad.c(manager.callback);
                 manager.isLoading = false;
-                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;

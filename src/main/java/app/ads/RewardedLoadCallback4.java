@@ -112,7 +112,7 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
                 }
 
                 manager.isLoading = false;
-                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance();
                 break;
@@ -125,7 +125,7 @@ public final class RewardedLoadCallback4 extends RewardedAdLoadCallback {
                 rewardedAd.c(manager.callback);
 
                 manager.isLoading = false;
-                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance();
                 break;

@@ -118,7 +118,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 }
                 manager.loading = false;
                 // The time is stamped only on a reported success, not when the load started.
-                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -129,7 +129,7 @@ public final class RewardedLoadCallbackX extends RewardedAdLoadCallback {
                 manager.secondaryAd = rewardedAd;
                 rewardedAd.setOnPaidEventListener(manager.paidEventListener);
                 manager.loading = false;
-                manager.loadStartTime = com.applovin.impl.adview.x_2.c();
+                manager.loadStartTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;

@@ -117,7 +117,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 }
                 manager.isLoadingAd = false;
                 // The time is stamped only on a reported success, not when the load started.
-                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                manager.lastLoadTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;
@@ -128,7 +128,7 @@ public final class RewardedLoadCallbackY extends RewardedAdLoadCallback {
                 manager.secondAd = rewardedAd;
                 rewardedAd.setOnPaidEventListener(manager.timeoutTask);
                 manager.isLoadingAd = false;
-                manager.lastLoadTime = com.applovin.impl.adview.x_2.c();
+                manager.lastLoadTime = System.currentTimeMillis();
                 manager.notifyAdLoaded();
                 RoundedRectTransform.getInstance().getClass();
                 return;

@@ -5,19 +5,11 @@ import android.os.Handler;
 import com.bumptech.glide.c_2;
 
 /**
- * Time and log helpers of the ad loaders: the clock that load times are stamped with, posting a
- * load timeout, and log lines that end in a flag or value.
+ * Helpers of the ad loaders: posting a load timeout, and log lines that end in a flag or value.
  */
 public final class x_2 {
 
     private x_2() {
-    }
-
-    /**
-     * The current time in milliseconds, as stamped on loaded ads and compared with their age.
-     */
-    public static long c() {
-        return System.currentTimeMillis();
     }
 
     /**

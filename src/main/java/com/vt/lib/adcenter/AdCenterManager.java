@@ -1559,9 +1559,9 @@ public final class AdCenterManager {
                 Log.i("RewardedAd", "loadRewardedAd.");
                 // A loaded ad is reused for up to four hours
                 if ((loadManager.rewardedAd != null || loadManager.backupRewardedAd != null)
-                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadStartTime < 14400000L) {
                     // The reuse test needs a kept ad in rewardedAd1 or rewardedAd2, and the
-                    // difference between x_2.c() and loadTime must stay below 14400000. That is 4
+                    // difference between now and loadTime must stay below 14400000. That is 4
                     // × 3600 × 1000, four hours if counted in milliseconds. When both hold, the
                     // kept ad is reported as loaded and no request is made.
                     loadManager.notifyAdLoaded();
@@ -1797,7 +1797,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.rewardedAd != null || loadManager.backupRewardedAd != null)
-                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoading, "RewardedAd");
@@ -2009,7 +2009,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.adIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.loadedAd != null || loadManager.secondLoadedAd != null)
-                        && x_2.c() - loadManager.loadTimestamp < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadTimestamp < 14400000L) {
                     loadManager.notifyLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
@@ -2220,7 +2220,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.allIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.rewardedAd != null || loadManager.preloadedRewardedAd != null)
-                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
@@ -2427,7 +2427,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.allIdList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.rewardedAd != null || loadManager.preloadedRewardedAd != null)
-                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
@@ -2633,7 +2633,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.unusedIds);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.primaryAd != null || loadManager.secondaryAd != null)
-                        && x_2.c() - loadManager.loadStartTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.loadStartTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.loading, "RewardedAd");
@@ -2840,7 +2840,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.firstAd != null || loadManager.secondAd != null)
-                        && x_2.c() - loadManager.lastLoadTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.lastLoadTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
@@ -3054,7 +3054,7 @@ public final class AdCenterManager {
                 pendingAdIds.addAll(loadManager.idList);
                 Log.i("RewardedAd", "loadRewardedAd.");
                 if ((loadManager.firstAd != null || loadManager.secondAd != null)
-                        && x_2.c() - loadManager.lastLoadTime < 14400000L) {
+                        && System.currentTimeMillis() - loadManager.lastLoadTime < 14400000L) {
                     loadManager.notifyAdLoaded();
                 } else {
                     LogHelper.logBoolean(new StringBuilder("loadRewardedAd, isLoadingAd = "), loadManager.isLoadingAd, "RewardedAd");
