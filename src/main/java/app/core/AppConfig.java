@@ -28,8 +28,8 @@ public final class AppConfig {
      */
     public AppConfig(String appId, String channel) {
         // 校验
-        com.bumptech.glide.d_2.m("App id must not be empty!", TextUtils.isEmpty(appId));
-        com.bumptech.glide.d_2.m("Channel must not be empty!", TextUtils.isEmpty(channel));
+        com.bumptech.glide.d_2.warnIf("App id must not be empty!", TextUtils.isEmpty(appId));
+        com.bumptech.glide.d_2.warnIf("Channel must not be empty!", TextUtils.isEmpty(channel));
 
         this.appId = appId;
         this.channel = channel;

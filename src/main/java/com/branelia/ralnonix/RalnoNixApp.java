@@ -101,7 +101,7 @@ public class RalnoNixApp extends Application {
             // The class lock together with the initialized flag keeps the default AppLog from
             // being set up twice.
             synchronized (AppLogManager.class) {
-               if (!com.bumptech.glide.d_2.m("Default AppLog is initialized, please create another instance by `AppLog.newInstance()`.",
+               if (!com.bumptech.glide.d_2.warnIf("Default AppLog is initialized, please create another instance by `AppLog.newInstance()`.",
                        AppLogManager.initialized)) {
                   AppLogManager.initialized = true;
                   // A dbName already on config wins. Otherwise "applog_stats" is used.

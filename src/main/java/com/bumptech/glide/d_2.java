@@ -14,7 +14,7 @@ public class d_2 {
      * The _data column (the file path) of the first row the uri and selection give, or null when
      * the provider has no such row or column or the query fails.
      */
-    public static String y(Context context, Uri uri, String selection, String[] selectionArgs) {
+    public static String filePath(Context context, Uri uri, String selection, String[] selectionArgs) {
         if (uri == null) {
             return null;
         }
@@ -41,7 +41,7 @@ public class d_2 {
      * Logs message when condition holds, and returns condition, so a caller can log and branch in
      * one test.
      */
-    public static boolean m(String message, boolean condition) {
+    public static boolean warnIf(String message, boolean condition) {
         if (condition) {
             Log.w("d_2", message);
         }

@@ -568,7 +568,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 								// Any other download id is read as a number and appended to the
 								// public downloads uri.
 								Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
-								finalPath = d_2.y(this, ContentUris.withAppendedId(downloadsUri, Long.valueOf(id)), null, null);
+								finalPath = d_2.filePath(this, ContentUris.withAppendedId(downloadsUri, Long.valueOf(id)), null, null);
 							}
 						}
 					} else if ("com.android.providers.media.documents".equals(pickedUri.getAuthority())) {
@@ -585,7 +585,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 							case "audio":
 								contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI; break;
 						}
-						finalPath = d_2.y(this, contentUri, "_id=?", new String[]{parts[1]});
+						finalPath = d_2.filePath(this, contentUri, "_id=?", new String[]{parts[1]});
 					} else {
 						finalPath = null;
 					}
@@ -594,7 +594,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 					if ("com.google.android.apps.photos.content".equals(pickedUri.getAuthority())) {
 						finalPath = pickedUri.getLastPathSegment();
 					} else {
-						finalPath = d_2.y(this, pickedUri, null, null);
+						finalPath = d_2.filePath(this, pickedUri, null, null);
 					}
 				} else if (StringUtils.equalsText("file", pickedUri.getScheme())) {
 					finalPath = pickedUri.getPath();
