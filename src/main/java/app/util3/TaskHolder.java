@@ -20,12 +20,14 @@ import app.mediation.facebook.MediationInterstitialListener;
 import app.mediation.facebook.NativeAdInfo;
 
 import bitmaps.AnimatedDrawableResource;
-import bitmaps.BitmapResource;
 import bitmaps.RecyclableStream;
 
 import checks.Checks;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.MultiClassKey;
 import com.google.ads.mediation.facebook.FacebookAdapter;
 import com.google.ads.mediation.facebook.FacebookMediationAdapter;
 import com.google.android.gms.ads.AdError;
@@ -85,13 +87,11 @@ import locks.WriteLock;
 
 import pool.ArrayPool;
 import pool.BitmapKey;
-import pool.BitmapPool;
 import pool.KeyFactory;
 import pool.ResourceTask;
 
 import util.ByteBufferUtils;
 import util.HexDigits;
-import util.MultiClassKey;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
