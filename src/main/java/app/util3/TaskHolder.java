@@ -20,13 +20,16 @@ import app.mediation.facebook.MediationInterstitialListener;
 import app.mediation.facebook.NativeAdInfo;
 
 import bitmaps.AnimatedDrawableResource;
-import bitmaps.RecyclableStream;
 
 import checks.Checks;
 
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.MultiClassKey;
 import com.google.ads.mediation.facebook.FacebookAdapter;
 import com.google.ads.mediation.facebook.FacebookMediationAdapter;
@@ -78,19 +81,16 @@ import com.google.android.gms.measurement.internal.zzfi;
 
 import decoder.SizeListener;
 
-import load.ImageHeaderParser;
 import load.InterstitialTimeoutRunnable;
 import load.OptionsHolder;
 
 import locks.LockPool;
 import locks.WriteLock;
 
-import pool.ArrayPool;
 import pool.BitmapKey;
 import pool.KeyFactory;
 import pool.ResourceTask;
 
-import util.ByteBufferUtils;
 import util.HexDigits;
 
 import java.io.ByteArrayOutputStream;
@@ -484,19 +484,19 @@ public final class TaskHolder implements ResourceTask, InterstitialTimeoutRunnab
         switch (this.kind) {
             case 1:
                 try {
-                    return parser.readFromBuffer((ByteBuffer) first, (ArrayPool) second);
+                    return parser.getOrientation((ByteBuffer) first, (ArrayPool) second);
                 } finally {
-                    ByteBufferUtils.rewind((ByteBuffer) first);
+                    ByteBufferUtil.rewind((ByteBuffer) first);
                 }
             default: {
-                RecyclableStream stream = null;
+                RecyclableBufferedInputStream stream = null;
                 try {
                     // The descriptor is rewound before the stream is opened, so an earlier read
                     // cannot shift the start.
-                    stream = new RecyclableStream(
+                    stream = new RecyclableBufferedInputStream(
                             new FileInputStream(((ParcelFileDescriptorRewinder) first).rewindAndGet().getFileDescriptor()),
                             (ArrayPool) second);
-                    return parser.readFromStream(stream, (ArrayPool) second);
+                    return parser.getOrientation(stream, (ArrayPool) second);
                 } finally {
                     // The stream is null only when its construction threw, and then there is
                     // nothing to release.

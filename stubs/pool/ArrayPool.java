@@ -1,5 +1,0 @@
-// Stand-in for a Glide type under the name this merged code uses; declarations only, for merged code no job reaches.
-package pool;
-
-public interface ArrayPool {
-}
