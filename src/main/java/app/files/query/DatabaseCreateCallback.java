@@ -19,7 +19,7 @@ public final class DatabaseCreateCallback extends RoomDatabase.Callback {
         // running on the creating thread.
         super.onCreate(database);
         FileDao fileDao = this.executors;
-        fileDao.executor.execute(new androidx.constraintlayout.motion.widget.a_2(23, this.context, fileDao));
+        fileDao.executor.execute(new androidx.constraintlayout.motion.widget.DatabaseCreatedTask(23, this.context, fileDao));
     }
 
     public DatabaseCreateCallback(Context context, FileDao fileDao) {

@@ -20,7 +20,6 @@ import app.callbacks.BinaryCallback;
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.i.k_2;
 import com.applovin.exoplayer2.m.m_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -91,17 +90,16 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 return Settings.Secure.getString(context.getContentResolver(), "android_id");
             case 8:
                 DeviceIdTracker deviceIdTracker = (DeviceIdTracker) this.target;
-                String str = DeviceIdTracker.logTag;
                 deviceIdTracker.getClass();
-                return e_2.b("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
+                return new StringBuilder("Oaid#getOaid return apiMap=").append(deviceIdTracker.extras).toString();
             case 9:
                 JSONObject config = (JSONObject) this.target;
-                return e_2.b("setConfig, ").append(config.toString()).toString();
+                return new StringBuilder("setConfig, ").append(config.toString()).toString();
             default:
                 HeaderLoader headerLoader = (HeaderLoader) this.target;
                 headerLoader.getClass();
                 // A null header throws NullPointerException here.
-                return e_2.b("loadHeader, ").append(headerLoader.source).append(", ").append(headerLoader.status)
+                return new StringBuilder("loadHeader, ").append(headerLoader.source).append(", ").append(headerLoader.status)
                         .append(", ").append(headerLoader.header.toString()).toString();
         }
     }
@@ -126,14 +124,11 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
-                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) obj);
+                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
             default:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.getClass();
                 // Each tab logs its click only when index differs from that tab's id. It also
                 // creates its fragment on first use and reuses it afterwards.

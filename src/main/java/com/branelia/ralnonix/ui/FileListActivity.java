@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,11 +27,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.u;
-import com.bumptech.glide.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.AppFiles;
+import com.bumptech.glide.UiUtils;
 import com.gavin.com.library.StickyDecoration;
 import com.branelia.ralnonix.RalnoNixApp;
 import com.branelia.ralnonix.databinding.ActivityFileListBinding;
@@ -208,10 +208,10 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 		decoration.l.setColor(-1);
 		decoration.g = getResources().getColor(R.color.text_202020);
 		decoration.k.setColor(decoration.g);
-		decoration.i = u.a(15.0F);
+		decoration.i = SizeUtils.dp2px(15.0F);
 		decoration.k.setTextSize(decoration.i);
-		decoration.b = u.a(44.0F);
-		decoration.h = u.a(15.0F);
+		decoration.b = SizeUtils.dp2px(44.0F);
+		decoration.h = SizeUtils.dp2px(15.0F);
 		binding.fileList.setLayoutManager(gridLayoutManager);
 		binding.fileList.addItemDecoration(decoration);
 		adapter = new FileListAdapter(fileList, this, fileType, listType!=2, false);
@@ -256,7 +256,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			AdCenterManager.getInstance().loadRewardedSpecificAdPosition("recovery_opt");
 			recovery_position = "import_do";
 		}
-		if(!c_2.r(recovery_position)){
+		if(!TextUtils.isEmpty(recovery_position)){
 			AdCenterManager.getInstance().loadNativeAdWithCallback(recovery_position, binding.adContainer, new FileListCallbacks(this));
 		}
 		
@@ -329,7 +329,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 	 */
 	public final void showLoading(){
 		if(loadingDialog == null){
-			loadingDialog = f_2.p(this);
+			loadingDialog = UiUtils.loadingDialog(this);
 			loadingDialog.setCancelable(false);
 			loadingDialog.findViewById(R.id.loading_close).setVisibility(View.GONE);
 		}
@@ -416,9 +416,9 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 			Drawable start = getDrawable(R.mipmap.icon_file_list_plus);
 			start.setBounds(0, 0, start.getMinimumWidth(), start.getMinimumHeight());
 			binding.recoverButton.setCompoundDrawables(start, null, null, null);
-			binding.recoverButton.setCompoundDrawablePadding(u.a(15.0F));
+			binding.recoverButton.setCompoundDrawablePadding(SizeUtils.dp2px(15.0F));
 			// Equal left and right padding from the same computed value.
-			int padding = (f_2.l() - u.a(145.0F)) / 2;
+			int padding = (UiUtils.screenWidth() - SizeUtils.dp2px(145.0F)) / 2;
 			binding.recoverButton.setPadding(padding, 0 , padding, 0);
 		}
 	}
@@ -476,9 +476,9 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 				final FileInfo info = new FileInfo(null, displayName, fileSize, System.currentTimeMillis(), 0);
 				// A name already taken there gets the import time in front, so an earlier copy
 				// stays.
-				String target = e_2.D(this, listType)+displayName;
+				String target = AppFiles.folder(this, listType)+displayName;
 				if (new File(target).exists()) {
-					target = e_2.D(this, listType)+info.time+"_"+displayName;
+					target = AppFiles.folder(this, listType)+info.time+"_"+displayName;
 				}
 				Uri cursorURI = importUri;
 				BufferedInputStream bis = null;
@@ -533,7 +533,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 								finalPath = Environment.getExternalStorageDirectory().toString() + "/";
 							}
 						} else {
-							finalPath = "storage/".concat(StringUtils.replace(documentId, ":", "/"));
+							finalPath = "storage/".concat(documentId.replace(":", "/"));
 						}
 					} else if ("com.android.providers.downloads.documents".equals(pickedUri.getAuthority())) {
 						String downloadName = null;
@@ -549,7 +549,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 						// A "raw:" id is the file's own path, used if that file exists. Other ids
 						// name no folder: the display name inside the Download directory is taken
 						// only when that file holds the same bytes as the copy.
-						if (downloadName != null && !StringUtils.startsWith(DocumentsContract.getDocumentId(pickedUri), "raw:")) {
+						if (downloadName != null && !DocumentsContract.getDocumentId(pickedUri).startsWith("raw:")) {
 							finalPath = Environment.getExternalStorageDirectory().toString() + "/Download/" + downloadName;
 							try {
 								if (!FileUtils.contentEquals(new File(finalPath), new File(target))) finalPath = null;
@@ -559,7 +559,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 						} else {
 							String id = DocumentsContract.getDocumentId(pickedUri);
 							boolean rawFileExists = false;
-							if (StringUtils.startsWith(id, "raw:")) {
+							if (id.startsWith("raw:")) {
 								id = Pattern.compile("raw:").matcher(id).replaceFirst("");
 								rawFileExists = new File(id).exists();
 							}
@@ -569,7 +569,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 								// Any other download id is read as a number and appended to the
 								// public downloads uri.
 								Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
-								finalPath = d_2.y(this, ContentUris.withAppendedId(downloadsUri, Long.valueOf(id)), null, null);
+								finalPath = d_2.filePath(this, ContentUris.withAppendedId(downloadsUri, Long.valueOf(id)), null, null);
 							}
 						}
 					} else if ("com.android.providers.media.documents".equals(pickedUri.getAuthority())) {
@@ -586,7 +586,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 							case "audio":
 								contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI; break;
 						}
-						finalPath = d_2.y(this, contentUri, "_id=?", new String[]{parts[1]});
+						finalPath = d_2.filePath(this, contentUri, "_id=?", new String[]{parts[1]});
 					} else {
 						finalPath = null;
 					}
@@ -595,7 +595,7 @@ public class FileListActivity extends AppCompatActivity implements View.OnClickL
 					if ("com.google.android.apps.photos.content".equals(pickedUri.getAuthority())) {
 						finalPath = pickedUri.getLastPathSegment();
 					} else {
-						finalPath = d_2.y(this, pickedUri, null, null);
+						finalPath = d_2.filePath(this, pickedUri, null, null);
 					}
 				} else if (StringUtils.equalsText("file", pickedUri.getScheme())) {
 					finalPath = pickedUri.getPath();
