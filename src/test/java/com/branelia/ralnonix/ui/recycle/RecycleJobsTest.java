@@ -205,6 +205,11 @@ public class RecycleJobsTest {
             public void afterTextChanged(Editable s) {}
         });
 
+        // The button reads "Delete" until the Timer thread's first tick relabels it.
+        for (int i = 0; i < 250 && text(delete).equals("Delete"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
         delete.performClick();
         idle();
         assertTrue(dialog.isShowing());
