@@ -69,7 +69,6 @@ public final class IndependentRewardedInterstitialManager {
                 loadAd();
             }
             RoundedRectTransform transform = RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
             transform.getClass();
         }
     }

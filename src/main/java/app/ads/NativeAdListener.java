@@ -55,7 +55,6 @@ public final class NativeAdListener extends AdListener {
                 // In this mode any exception is swallowed, so a failure never leaves the listener.
                 try {
                     RoundedRectTransform tracker = RoundedRectTransform.getInstance();
-                    String.valueOf(code);
                     tracker.getClass();
                 } catch (Exception ignored) {
                 }

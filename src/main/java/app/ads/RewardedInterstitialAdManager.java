@@ -84,7 +84,6 @@ public final class RewardedInterstitialAdManager {
                 loadAd();
             }
             RoundedRectTransform.getInstance().getClass();
-            e.getLocalizedMessage();
         }
     }
 

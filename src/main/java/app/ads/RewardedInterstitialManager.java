@@ -69,7 +69,6 @@ public final class RewardedInterstitialManager {
                 loadAd();
             }
             RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
         }
     }
     /**

@@ -69,7 +69,6 @@ public final class RewardedInterstitialManager2 {
                 loadAd();
             }
             RoundedRectTransform transform = RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
             transform.getClass();
 
         }

@@ -78,7 +78,6 @@ public final class RewardedInterstitialManagerB {
                 loadAd();
             }
             RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
         }
     }
 

@@ -78,7 +78,6 @@ public final class RewardedInterstitialManagerC {
                 loadAd();
             }
             RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
         }
     }
 

@@ -78,7 +78,6 @@ public final class RewardedInterstitialManagerD {
                 loadAd();
             }
             RoundedRectTransform.getInstance();
-            e.getLocalizedMessage();
         }
     }
 

@@ -27,7 +27,6 @@ public final class SponeRewardEarnedListener implements OnUserEarnedRewardListen
         switch (i) {
             case 0:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
-                rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 // With no listener set, the reward is only logged.
@@ -41,7 +40,6 @@ public final class SponeRewardEarnedListener implements OnUserEarnedRewardListen
                 return;
             default:
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
-                rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener listener2 = owner.adListener;

@@ -28,7 +28,6 @@ public final class SpthreeRewardEarnedListener implements OnUserEarnedRewardList
         switch (i) {
             case 0:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
-                rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 // With no listener set, the reward is only logged.
@@ -42,7 +41,6 @@ public final class SpthreeRewardEarnedListener implements OnUserEarnedRewardList
                 return;
             default:
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
-                rewardItem.getAmount();
                 owner.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener listener2 = owner.listener;

@@ -859,7 +859,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 0 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
-                maxReward.getAmount();
                 rewardedAdManager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener = rewardedAdManager.listener;
@@ -872,7 +871,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 1 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdSlot2 rewardedAdSlot2 = (RewardedAdSlot2) this.target;
-                maxReward.getAmount();
                 rewardedAdSlot2.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener2 = rewardedAdSlot2.listener;
@@ -884,7 +882,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 2:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateA rewardedAdStateA = (RewardedAdStateA) this.target;
-                maxReward.getAmount();
                 rewardedAdStateA.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener3 = rewardedAdStateA.listener;
@@ -896,7 +893,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 3 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateB rewardedAdStateB = (RewardedAdStateB) this.target;
-                maxReward.getAmount();
                 rewardedAdStateB.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener4 = rewardedAdStateB.listener;
@@ -908,7 +904,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 4 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateC rewardedAdStateC = (RewardedAdStateC) this.target;
-                maxReward.getAmount();
                 rewardedAdStateC.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener5 = rewardedAdStateC.listener;
@@ -920,7 +915,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 5 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateD rewardedAdStateD = (RewardedAdStateD) this.target;
-                maxReward.getAmount();
                 rewardedAdStateD.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener6 = rewardedAdStateD.listener;
@@ -932,7 +926,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             case 6 :
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateE rewardedAdStateE = (RewardedAdStateE) this.target;
-                maxReward.getAmount();
                 rewardedAdStateE.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener7 = rewardedAdStateE.listener;
@@ -945,7 +938,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener{
             default:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
                 RewardedAdStateF rewardedAdStateF = (RewardedAdStateF) this.target;
-                maxReward.getAmount();
                 rewardedAdStateF.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener8 = rewardedAdStateF.listener;

@@ -1665,7 +1665,6 @@ public final class AdCenterManager {
             InterstitialAdManager2.getInstance().listener = callback;
             InterstitialAdManager2 loadManager = InterstitialAdManager2.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.interrupted = false;
             if (mainActivity != null) {
@@ -1682,7 +1681,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedAdPosition  applovin interstitial");
             InterstitialLoader manager = InterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -1697,9 +1695,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedAdPosition  applovin reward");
             app.ads2.RewardedAdManager manager = app.ads2.RewardedAdManager.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -1890,7 +1886,6 @@ public final class AdCenterManager {
             IndependentInterstitialManager.getInstance().listener = callback;
             IndependentInterstitialManager loadManager = IndependentInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isShowing = false;
             loadManager.isTimeOut = false;
             if (mainActivity != null) {
@@ -1904,7 +1899,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin interstitial");
             IndependInterstitialLoader manager = IndependInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -1917,9 +1911,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedIndependAdPosition  applovin reward");
             RewardedAdSlot2 manager = RewardedAdSlot2.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -2099,7 +2091,6 @@ public final class AdCenterManager {
             StandardInterstitialManager.getInstance().listener = callback;
             StandardInterstitialManager loadManager = StandardInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.isReady = false;
             if (mainActivity != null) {
@@ -2113,7 +2104,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin interstitial");
             app.ads2.InterstitialAdManager manager = app.ads2.InterstitialAdManager.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.ids;
             adIds.clear();
             adIds.add(adId);
@@ -2126,9 +2116,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedStandardAdPosition  applovin reward");
             RewardedAdStateF manager = RewardedAdStateF.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -2309,7 +2297,6 @@ public final class AdCenterManager {
             SolidInterstitialManager.getInstance().listener = callback;
             SolidInterstitialManager loadManager = SolidInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.interrupted = false;
             if (mainActivity != null) {
@@ -2323,7 +2310,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin interstitial");
             SolidInterstitialLoader manager = SolidInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -2336,9 +2322,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSolidAdPosition  applovin reward");
             RewardedAdStateA manager = RewardedAdStateA.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -2516,7 +2500,6 @@ public final class AdCenterManager {
             SpecificInterstitialManager.getInstance().listener = callback;
             SpecificInterstitialManager loadManager = SpecificInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.interrupted = false;
             if (mainActivity != null) {
@@ -2530,7 +2513,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin interstitial");
             SpecificInterstitialLoader manager = SpecificInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -2543,9 +2525,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSpecificAdPosition  applovin reward");
             RewardedAdStateB manager = RewardedAdStateB.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -2722,7 +2702,6 @@ public final class AdCenterManager {
             SponeInterstitialManager.getInstance().listener = callback;
             SponeInterstitialManager loadManager = SponeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.completed = false;
             if (mainActivity != null) {
@@ -2736,7 +2715,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin interstitial");
             SponeInterstitialLoader manager = SponeInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -2749,9 +2727,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSponeAdPosition  applovin reward");
             RewardedAdStateC manager = RewardedAdStateC.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -2934,7 +2910,6 @@ public final class AdCenterManager {
             SptwoInterstitialManager.getInstance().listener = callback;
             SptwoInterstitialManager loadManager = SptwoInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.completed = false;
             if (mainActivity != null) {
@@ -2948,7 +2923,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin interstitial");
             SptwoInterstitialLoader manager = SptwoInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -2961,9 +2935,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSptwoAdPosition  applovin reward");
             RewardedAdStateE manager = RewardedAdStateE.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
@@ -3149,7 +3121,6 @@ public final class AdCenterManager {
             SpthreeInterstitialManager.getInstance().listener = callback;
             SpthreeInterstitialManager loadManager = SpthreeInterstitialManager.getInstance();
             Activity mainActivity = this.activity;
-            System.currentTimeMillis();
             loadManager.isTimeOut = false;
             loadManager.completed = false;
             if (mainActivity != null) {
@@ -3163,7 +3134,6 @@ public final class AdCenterManager {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin interstitial");
             SpthreeInterstitialLoader manager = SpthreeInterstitialLoader.getInstance();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.pendingIds;
             adIds.clear();
             adIds.add(adId);
@@ -3176,9 +3146,7 @@ public final class AdCenterManager {
         } else if (adEntity.getType().equals("applovin_reward")) {
             c_2.u("centermanager  loadRewardedSpthreeAdPosition  applovin reward");
             RewardedAdStateD manager = RewardedAdStateD.getInstance();
-            this.application.getApplicationContext();
             String adId = adEntity.getAdId();
-            adEntity.getPlacement();
             ArrayList adIds = manager.adIds;
             adIds.clear();
             adIds.add(adId);
