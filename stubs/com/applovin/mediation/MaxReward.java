@@ -2,13 +2,4 @@
 package com.applovin.mediation;
 
 public final class MaxReward {
-    private final int amount;
-
-    public MaxReward(int amount) {
-        this.amount = amount;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
 }

@@ -22,7 +22,6 @@ public final class IndependentRewardEarnedListener implements OnUserEarnedReward
         switch (type) {
             case 0: {
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
-                rewardItem.a();
                 manager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener listener = manager.listener;
@@ -38,7 +37,6 @@ public final class IndependentRewardEarnedListener implements OnUserEarnedReward
             }
             default: {
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
-                rewardItem.a();
                 manager.getClass();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener listener = manager.listener;

@@ -26,7 +26,6 @@ public final class RewardedEarnedListener2 implements OnUserEarnedRewardListener
             case 0:
                 com.bumptech.glide.c_2.u("RewardedAdManager showRewardedAd, rewardedAd1 onUserEarnedReward");
 
-                rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
                 // The listener gets the manager's current rewardedType, not any value taken from
                 // rewardItem.
@@ -38,7 +37,6 @@ public final class RewardedEarnedListener2 implements OnUserEarnedRewardListener
             default:
                 com.bumptech.glide.c_2.u("RewardedAdManager showRewardedAd, rewardedAd2 onUserEarnedReward");
 
-                rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
                 if (manager.listener != null) {
                     ((AdEventRelay) manager.listener).onAdClicked(manager.rewardedType);

@@ -78,7 +78,6 @@ public final class RewardedInterstitialManagerA {
                 loadAd();
             }
             RoundedRectTransform.getInstance();
-            e2.getLocalizedMessage();
         }
     }
 

@@ -25,12 +25,10 @@ public final class SolidRewardEarnedListener implements OnUserEarnedRewardListen
         switch (mode) {
             case 0:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
-                rewardItem.a();
                 onEarnedReward();
                 break;
             default:
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
-                rewardItem.a();
                 onEarnedReward();
         }
     }

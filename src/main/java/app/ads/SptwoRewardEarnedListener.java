@@ -26,7 +26,6 @@ public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListen
         switch (this.type) {
             case 0:
                 Log.i("RewardedAd", "rewardedAd1, onUserEarnedReward.");
-                rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener = this.manager.listener;
                 // The reward is reported through onAdClicked with the current rewardedType;
@@ -38,7 +37,6 @@ public final class SptwoRewardEarnedListener implements OnUserEarnedRewardListen
                 return;
             default:
                 Log.i("RewardedAd", "rewardedAd2, onUserEarnedReward.");
-                rewardItem.a();
                 Log.i("RewardedAd", "onEarnedReward.");
                 AdLoadListener adEventListener2 = this.manager.listener;
                 if (adEventListener2 != null) {

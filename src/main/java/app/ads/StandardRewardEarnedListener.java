@@ -32,7 +32,6 @@ public final class StandardRewardEarnedListener implements OnUserEarnedRewardLis
             default:
                 Log.i(RewardedAdManager.TAG, "rewardedAd2, onUserEarnedReward.");
         }
-        item.a();
         owner.getClass();
         Log.i(RewardedAdManager.TAG, "onEarnedReward.");
         // The earned reward is reported through onAdClicked with the manager's reward type.

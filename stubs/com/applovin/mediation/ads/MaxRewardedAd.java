@@ -32,6 +32,6 @@ public final class MaxRewardedAd extends FullscreenAdStandIn {
 
     @Override
     void rewardUser(MaxAd shown) {
-        ((MaxRewardedAdListener) listener).onUserRewarded(shown, new MaxReward(1));
+        ((MaxRewardedAdListener) listener).onUserRewarded(shown, new MaxReward());
     }
 }

@@ -44,6 +44,6 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandIn.show(callback, listener == null ? null : () -> listener.onUserEarnedReward(new zzcbn("reward", 1)));
+        StandIn.show(callback, listener == null ? null : () -> listener.onUserEarnedReward(new zzcbn()));
     }
 }

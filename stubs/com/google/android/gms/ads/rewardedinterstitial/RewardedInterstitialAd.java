@@ -22,7 +22,7 @@ public final class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandIn.show(callback, listener == null ? null : () -> listener.onUserEarnedReward(new zzcbn("reward", 1)));
+        StandIn.show(callback, listener == null ? null : () -> listener.onUserEarnedReward(new zzcbn()));
     }
 
     /** = show. */
