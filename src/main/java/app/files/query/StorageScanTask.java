@@ -93,12 +93,10 @@ public final class StorageScanTask extends AsyncTask {
                 if (!isCancelled()) {
                     this.scanner.searchViewModel.results.postValue(this.results);
                 }
-            } else {
-                this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
-                this.scanner.scanning = false;
             }
         } catch (Exception ignored) {
-            // A failed category scan still reports finished and clears the scanning flag.
+        } finally {
+            // Category mode reports finished and clears the flag in every case, a failure included.
             if (this.keyword == null || this.keyword.length() <= 0) {
                 this.scanner.recoverViewModel.scanFinished.postValue(Boolean.TRUE);
                 this.scanner.scanning = false;
